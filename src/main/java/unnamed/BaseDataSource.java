@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply all of DataSource.
+ */
+public abstract class BaseDataSource implements DataSource {
+}

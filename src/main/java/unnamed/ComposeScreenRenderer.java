@@ -1,0 +1,516 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves 25 composable bodies; screenId picks the body that invoke runs, and it cannot
+ * change after construction, so each id needs its own instance.
+ */
+public final class ComposeScreenRenderer implements TriFunction {
+    public final int screenId;
+
+    public ComposeScreenRenderer(int screenId) {
+        this.screenId = screenId;
+    }
+
+    /**
+     * Measures the single child with the incoming constraints unchanged, then reports a layout
+     * exactly the child's size and places the child through PlaceableLambda.
+     */
+    private final Object invoke$screen0(DensityScope stack, MeasureScope local, Constraints constraints) {
+        PlaceableItem main;
+        main = local.measure(constraints.value);
+        return stack.layout(main.width, main.height, PartMeasurements.INSTANCE, new LayoutLambdas(2), new PlaceableLambda(main, 0));
+    }
+
+    private final Unit invoke$screen1(DrawScope drawScope, ActionOwner composer, int i) {
+        int $dirty = i;
+        // When the caller left the drawScope bits (mask 6) unset, ask the composer whether
+        // drawScope changed and record 4 for changed or 2 for unchanged.
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changed(drawScope) ? 4 : 2;
+        }
+        // The second argument is false only when the masked bits equal exactly 18, that is 0x10
+        // together with the unchanged value 2 written above; a changed drawScope (4) always makes
+        // it true.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            // The fill colour is read from drawScope, which is why only this body tracks a change
+            // state for its first argument; the other bodies ignore theirs and test only the mask
+            // 0x11.
+            Modifier backgroundFill = Backgrounds.background(RenderNode.height(RenderNode.width(TextDirectionMetrics.fillWidth(ModifierCompanion.INSTANCE, 0.0F, Alignment.TOP_START, 1), 1.0F), Alignment.CENTER_END), drawScope.color, Shapes.RECTANGLE);
+            BoxKt.BoxNodeFactory(backgroundFill, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen2(ScreenSpec screenSpec, ActionOwner composer, int i) {
+        int $dirty = i;
+        // Every text-only body below uses this same gate: the body runs when shouldExecute agrees,
+        // otherwise the composer skips to the group end and nothing is emitted.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showSplashLogo(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen3(ScreenSpec screenSpec, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showWelcomeScreen(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen4(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Готово", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen5(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Издай нова карта", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen6(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Преиздай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen7(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Анулирай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen8(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            // The icon is built on first use and kept in LogoutIconCache.cachedVector; later calls
+            // reuse it, so path edits below take effect only while that field is still null.
+            VectorImage cachedVector = LogoutIconCache.cachedVector;
+            if (cachedVector == null) {
+                // 24 by 24 viewport. The true flag is the one argument that differs from the check
+                // icon builder in screen21, which passes false.
+                VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int defaultFillType = IconDefaults.DEFAULT_TINT;
+                SolidColor solid = new SolidColor(ColorPalette.BLACK);
+                // Two closed subpaths follow, one starting at (17,8) and one at (5,5); the curves
+                // round the corners with a 2 unit offset, for example (5,3) to (3,5).
+                PathBuilder pathBuilder = new PathBuilder(0);
+                pathBuilder.moveTo(17.0F, 8.0F);
+                pathBuilder.relativeLineTo(-1.41F, 1.41F);
+                pathBuilder.lineTo(17.17F, 11.0F);
+                pathBuilder.horizontalLineTo(9.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.relativeHorizontalLineTo(8.17F);
+                pathBuilder.relativeLineTo(-1.58F, 1.58F);
+                pathBuilder.lineTo(17.0F, 16.0F);
+                pathBuilder.relativeLineTo(4.0F, -4.0F);
+                pathBuilder.lineTo(17.0F, 8.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(5.0F, 5.0F);
+                pathBuilder.relativeHorizontalLineTo(7.0F);
+                pathBuilder.verticalLineTo(3.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                pathBuilder.relativeVerticalLineTo(14.0F);
+                pathBuilder.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.relativeHorizontalLineTo(7.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.verticalLineTo(5.0F);
+                pathBuilder.close();
+                VectorBuilder.addPath(builder, pathBuilder.nodes, solid);
+                cachedVector = builder.build();
+                LogoutIconCache.cachedVector = cachedVector;
+            }
+            // The icon has no description; the "Изход" label beside it, with 8 of padding, is the
+            // only text shown with it.
+            IconKt.Icon(cachedVector, null, null, 0L, composer, 48, 12);
+            TextKt.Text$default("Изход", TextDirectionMetrics.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen9(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showHeaderText("История", "Твоите практики и посещения", null, composer, 54, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Ids 0 to 23 map one to one; any other id, including a negative one, falls to screen24.
+        // p3 is unboxed from Integer, so a null third argument throws NullPointerException and an
+        // argument of the wrong type throws ClassCastException.
+        switch (this.screenId) {
+            case 0:
+                return invoke$screen0((DensityScope) p1, (MeasureScope) p2, (Constraints) p3);
+            case 1:
+                return invoke$screen1((DrawScope) p1, (ActionOwner) p2, (Integer) p3);
+            case 2:
+                return invoke$screen2((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
+            case 3:
+                return invoke$screen3((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
+            case 4:
+                return invoke$screen4((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 5:
+                return invoke$screen5((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 6:
+                return invoke$screen6((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 7:
+                return invoke$screen7((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 8:
+                return invoke$screen8((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 9:
+                return invoke$screen9((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 10:
+                return invoke$screen10((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 11:
+                return invoke$screen11((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 12:
+                return invoke$screen12((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 13:
+                return invoke$screen13((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 14:
+                return invoke$screen14((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 15:
+                return invoke$screen15((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 16:
+                return invoke$screen16((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 17:
+                return invoke$screen17((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 18:
+                return invoke$screen18((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 19:
+                return invoke$screen19((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 20:
+                return invoke$screen20((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            case 21:
+                return invoke$screen21((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
+            case 22:
+                return invoke$screen22((ScreenStyle) p1, (ActionOwner) p2, (Integer) p3);
+            case 23:
+                return invoke$screen23((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+            default:
+                return invoke$screen24((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+        }
+    }
+
+    private final Unit invoke$screen10(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Изход", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen11(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Отказ", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen12(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showTitle("Твоята карта", composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen13(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showTitle("Предстоящи събития", composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen14(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showHeaderText("Моята карта", "Покажи barcode на човек от екипа", null, composer, 54, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen15(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showTitleSubtitle("Няма издадени карти", "Когато получиш карта, тя ще се появи тук.", composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen16(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showTitleSubtitle("Все още няма посещения", "Първата ти практика ще се появи тук.", composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen17(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            // Same call as the plain labels except for the explicit 11 sp font size, which the
+            // different flag values accompany.
+            TextKt.Text$default("Запиши се", null, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen18(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Откажи", null, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen19(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showTitle("Последни посещения", composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen20(EventScreenState eventScreenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            SharedHelpers.showTitle("Следващи събития", composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen21(ScreenSpec screenSpec, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            ModifierCompanion main = ModifierCompanion.INSTANCE;
+            // The outer circle is 118 and the inner one 88, leaving a translucent ring of 15 on
+            // each side ((118 - 88) / 2); the 54 check icon leaves 17 of solid fill around it ((88
+            // - 54) / 2).
+            Modifier modifierSize = RenderNode.size(main, 118.0F);
+            long color = ColorPalette.WHITE;
+            // The ring is white at 0.14 alpha; the inner circle reuses the same white at full
+            // opacity and the same circle shape.
+            long backgroundTint = ColorPalette.withAlpha(0.14F, color);
+            RoundedShape outerSurface = CircleShapes.CIRCLE;
+            Modifier modifier = Backgrounds.background(modifierSize, backgroundTint, outerSurface);
+            BoxAlignment boxMeasure = Alignments.TOP_START;
+            // outer translucent circle
+            NodeMeasurePolicy outerPolicy = BoxKt.rememberMeasurePolicy(boxMeasure, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentLocals();
+            Modifier outerModifier = ComposerUtils.materialize(composer, modifier);
+            NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
+            // Both boxes follow one order: read the hash and locals and materialize the modifier
+            // first, then start a reusable node, create it while inserting or reuse it otherwise,
+            // then set policy, locals, hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdates.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, outerLocals);
+            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
+            NodeUpdates.set(setHash, composer, hashCode);
+            HashApplier applyHash = LayoutNodeSetters.APPLY_HASH;
+            NodeUpdates.applyHash(composer, applyHash);
+            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, outerModifier);
+            // inner solid circle
+            Modifier circleModifier = Backgrounds.background(RenderNode.size(main, 88.0F), color, outerSurface);
+            NodeMeasurePolicy innerPolicy = BoxKt.rememberMeasurePolicy(boxMeasure, false);
+            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentLocals();
+            Modifier innerModifier = ComposerUtils.materialize(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdates.set(setLocals, composer, innerLocals);
+            // The inner box writes its hash through this helper instead of the separate set and
+            // applyHash calls used for the outer box.
+            ComposeHelpers.setCompoundHash(innerHashCode, composer, setHash, composer, applyHash);
+            NodeUpdates.set(setModifier, composer, innerModifier);
+            // Built once and cached in a static field, like the logout icon; the path is a single
+            // closed outline of eight commands.
+            VectorImage checkIcon = TextDirectionMetrics.cachedCheckIcon;
+            if (checkIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = IconDefaults.DEFAULT_TINT;
+                SolidColor solid = new SolidColor(ColorPalette.BLACK);
+                ArrayList list = new ArrayList<>(32);
+                list.add(new PathMoveTo(9.0F, 16.17F));
+                list.add(new PathLineTo(4.83F, 12.0F));
+                list.add(new PathRelativeLineTo(-1.42F, 1.41F));
+                list.add(new PathLineTo(9.0F, 19.0F));
+                list.add(new PathLineTo(21.0F, 7.0F));
+                list.add(new PathRelativeLineTo(-1.41F, -1.41F));
+                list.add(new PathLineTo(9.0F, 16.17F));
+                list.add(PathClose.INSTANCE);
+                VectorBuilder.addPath(builder, list, solid);
+                checkIcon = builder.build();
+                TextDirectionMetrics.cachedCheckIcon = checkIcon;
+            }
+            long checkmarkColor = ComposerUtils.color(4279859797L);
+            // This is the only icon here with a description string; the others pass null.
+            IconKt.Icon(checkIcon, "Успешно отчетено посещение", RenderNode.size(main, 54.0F), checkmarkColor, composer, 3504, 0);
+            // The first endNode closes the inner box and the second the outer one; each matches
+            // one startReusableNode above, so adding or removing a box means changing both sides
+            // together.
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen22(ScreenStyle screenStyle, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            ModifierCompanion main2 = ModifierCompanion.INSTANCE;
+            Modifier autoPadding = TextDirectionMetrics.padding(main2, 16.0F);
+            VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
+            // Row with start arrangement and children centred vertically, padded 16 on all sides.
+            RowMeasurePolicy autoPainter = PainterUtils.rememberPainter(Arrangements.ROW_START, centerVertical, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocals();
+            Modifier rowModifier = ComposerUtils.materialize(composer, autoPadding);
+            NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdates.set(setMeasurePolicy, composer, autoPainter);
+            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, rowLocals);
+            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
+            NodeUpdates.set(setHash, composer, hashCode);
+            HashApplier applyHash = LayoutNodeSetters.APPLY_HASH;
+            NodeUpdates.applyHash(composer, applyHash);
+            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, rowModifier);
+            VectorImage autoIcon = ThemeIcons.autoIcon();
+            long iconColor = TextColors.iconColor;
+            IconKt.Icon(autoIcon, null, RenderNode.size(main2, 30.0F), iconColor, composer, 432, 0);
+            // Padding of 13 on one side separates the text column from the 30 icon.
+            Modifier columnPadding = TextDirectionMetrics.padding(main2, 13.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnContent = LayoutHelper.layoutRow(Arrangements.COLUMN_TOP, Alignments.CENTER_VERTICAL_SPACED, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier columnModifier = ComposerUtils.materialize(composer, columnPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, columnContent);
+            NodeUpdates.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setCompoundHash(columnHashCode, composer, setHash, composer, applyHash);
+            NodeUpdates.set(setModifier, composer, columnModifier);
+            // Title in medium weight; the explanation below uses 11 sp text with a 16 sp line
+            // height.
+            TextKt.Text$default("Автоматичен избор", null, TextColors.connectedColor, 0L, FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+            TextKt.Text$default("След сканиране ще предложим най-близкото събитие по дата и час. Потвърди него или избери друго.", null, TextColors.statusColor, TextUnitKt.getSp(11), null, null, 0L, TextUnitKt.getSp(16), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+            // Closes the column first, then the row, mirroring the order of the two
+            // startReusableNode calls.
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen23(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            TextKt.Text$default("Разреши", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invoke$screen24(ScreenState screenState, ActionOwner composer, int i) {
+        int $dirty = i;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            IconKt.Icon(VisitedIcons.get(), null, null, 0L, composer, 48, 12);
+            TextKt.Text$default("Отбележи посещение", TextDirectionMetrics.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

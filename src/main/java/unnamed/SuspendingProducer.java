@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Both methods take the completion handle and return an Object result.
+ */
+public interface SuspendingProducer extends DataProducer {
+
+    Object emitValue(CompletionHandle completion);
+
+    Object collectWith(SinkHandle outbound, SuspendContext context, CompletionHandle completion);
+}

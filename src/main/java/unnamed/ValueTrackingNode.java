@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ValueTrackingNode extends Node implements ValueSink {
+
+    public long currentValue;
+    public Callback listener;
+
+    @Override
+    public final boolean shouldTrack() {
+        return true;
+    }
+
+    @Override
+    public final void onValueChanged(long value) {
+        // Dispatches only on a change. currentValue is updated after the listener has run.
+        if (!ValueBox.isEqual(this.currentValue, value)) {
+            this.listener.dispatch(new ValueBox(value));
+            this.currentValue = value;
+        }
+    }
+}
