@@ -1,5 +1,7 @@
-// Stand-in for a library interface that ApiClient implements; its area fills in the members.
+// Stand-in for the coroutine library's scope interface, which ApiClient implements: a kotlinx CoroutineScope whose context is a TaskContext.
 package unnamed;
 
-public interface ScopeContext {
+public interface ScopeContext extends kotlinx.coroutines.CoroutineScope {
+    @Override
+    TaskContext getCoroutineContext();
 }

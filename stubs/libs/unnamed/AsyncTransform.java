@@ -1,5 +1,6 @@
-// Stand-in for a library interface that ApiClient implements; its area fills in the members.
+// Stand-in for the futures library's asynchronous function, which ApiClient implements.
 package unnamed;
 
 public interface AsyncTransform {
+    FutureResult apply(Object input);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a library interface that ApiClient implements; its area fills in the members.
+// Stand-in for the dependency library's provider, which ApiClient implements: performing it gives its value.
 package unnamed;
 
-public interface InstanceProvider {
+public interface InstanceProvider extends ValueSource {
+    @Override
+    default Object perform() {
+        return get();
+    }
 }

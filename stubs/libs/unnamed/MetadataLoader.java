@@ -1,5 +1,6 @@
-// Stand-in for a library interface that ApiClient implements; its area fills in the members.
+// Stand-in for the emoji library's metadata loader, which ApiClient implements.
 package unnamed;
 
 public interface MetadataLoader {
+    void load(SharedHelper callback);
 }

@@ -2,4 +2,20 @@
 package unnamed;
 
 public final class Collections2 {
+    // the element of a one-element list
+    public static Object single(java.util.List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException("List has " + list.size() + " elements.");
+        }
+        return list.get(0);
+    }
+
+    public static Object first(java.util.List list) {
+        return list.get(0);
+    }
+
+    // every element but the first
+    public static java.util.List tail(java.util.List list) {
+        return new java.util.ArrayList<>(list.subList(Math.min(1, list.size()), list.size()));
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class FloatUtils {
+    // Appends the value and the closing character, and gives the text.
+    public static String finish(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

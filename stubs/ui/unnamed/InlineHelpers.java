@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class InlineHelpers {
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

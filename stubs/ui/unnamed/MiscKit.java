@@ -2,4 +2,17 @@
 package unnamed;
 
 public final class MiscKit {
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // Throws IllegalStateException with the four parts joined into one message.
+    public static void throwMessage(String first, Object second, String third, Object fourth) {
+        throw new IllegalStateException(first + second + third + fourth);
+    }
+
+    // The failure for a value that closeQuietly does not know how to close.
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class TextDirectionMetrics {
+    // Kotlin's addSuppressed: a throwable is never added to itself.
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
 }

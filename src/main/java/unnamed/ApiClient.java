@@ -10,6 +10,11 @@ import android.util.Log;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,7 +76,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                 prefs = new DefaultState();
                 return;
             case 17:
-                prefs = HandlerFactory.forLooper(Looper.getMainLooper());
+                prefs = SharedHelpers.createHandler(Looper.getMainLooper());
                 return;
             case 19:
                 prefs = new OrderedSet(NodeComparators.BY_DEPTH);
@@ -192,7 +197,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
      * Flags 14 mean GET, no body and no query parameters. A JSONException reaches the caller
      * unwrapped through sneakyThrow.
      */
-    public ProfileResponse getProfile() {
+    public SearchParams getProfile() {
         try {
             JSONObject data = request(this, "me", null, null, 14).getJSONObject("data");
             return parseProfile(data);
@@ -204,7 +209,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
     /**
      * Flags 6 mean GET and no body, with the id sent as a query parameter.
      */
-    public ProfileResponse getClient(int id) throws JSONException {
+    public SearchParams getClient(int id) throws JSONException {
         Map params = Collections.singletonMap("id", String.valueOf(id));
         JSONObject data = request(this, "admin/client", null, params, 6).getJSONObject("data");
         return parseProfile(data);
@@ -234,6 +239,63 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         }
         JSONObject meta = range.optJSONObject("meta");
         return new Page(meta != null ? Integer.valueOf(meta.optInt("next_cursor", since)) : Integer.valueOf(since), arrayList);
+    }
+
+    /**
+     * Flags 8 mean POST with a JSON body. The answer's data is the profile object with the new
+     * token; the caller stores it. A top-level message goes with it.
+     */
+    public JSONObject login(String login, String password, String role) throws JSONException {
+        JSONObject body = new JSONObject().put("login", login).put("password", password).put("role", role);
+        return request(this, "login", body, null, 8);
+    }
+
+    // Booking answers carry the account's new profile object and a message.
+    public JSONObject book(int eventId) throws JSONException {
+        return request(this, "book", new JSONObject().put("event_id", eventId), null, 8);
+    }
+
+    public JSONObject cancelBooking(int eventId) throws JSONException {
+        return request(this, "cancel_booking", new JSONObject().put("event_id", eventId), null, 8);
+    }
+
+    public ArrayList<Profile> search(String query) throws JSONException {
+        JSONArray found = request(this, "admin/clients", null, Collections.singletonMap("q", query), 6).getJSONArray("data");
+        ArrayList<Profile> clients = new ArrayList<>();
+        for (int index = 0; index < found.length(); index++) {
+            JSONObject client = found.getJSONObject(index);
+            clients.add(new Profile(client.optInt("id"), client.optString("name"), client.optString("email"),
+                    client.optString("phone"), "client"));
+        }
+        return clients;
+    }
+
+    // Card answers carry the client's new profile object and a message.
+    public JSONObject issuePass(int clientId, int visits) throws JSONException {
+        return request(this, "admin/pass/issue", new JSONObject().put("client_id", clientId).put("visits", visits), null, 8);
+    }
+
+    public JSONObject reissuePass(int passId) throws JSONException {
+        return request(this, "admin/pass/reissue", new JSONObject().put("pass_id", passId), null, 8);
+    }
+
+    public JSONObject cancelPass(int passId) throws JSONException {
+        return request(this, "admin/pass/cancel", new JSONObject().put("pass_id", passId), null, 8);
+    }
+
+    // The card's holder with the scanned card as the only pass and the candidate events.
+    public SearchParams scan(String code) throws JSONException {
+        return parseProfile(request(this, "admin/scan", null, Collections.singletonMap("code", code), 6).getJSONObject("data"));
+    }
+
+    public JSONObject checkIn(String code, int eventId) throws JSONException {
+        JSONObject body = new JSONObject().put("code", code).put("event_id", eventId);
+        return request(this, "admin/checkin", body, null, 8).getJSONObject("data");
+    }
+
+    public EventEntry getEvent(int id) throws JSONException {
+        Map params = Collections.singletonMap("id", String.valueOf(id));
+        return parseEvent(request(this, "admin/event", null, params, 6).getJSONObject("data"));
     }
 
     // Bit 2 selects GET, bit 4 drops the body and bit 8 sends no extra query parameters.
@@ -266,7 +328,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             JSONObject result;
             try {
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL("https://studio.example/api/mobile.php" + query).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("studio.api.url", "https://studio.example/api/mobile.php") + query).openConnection();
                     connection.setRequestMethod(method);
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(20000);
@@ -276,7 +338,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                     // read and decoded on every call, so a token stored later is used without a
                     // new client. With no token, no Authorization header is sent.
                     EncryptedPrefs encryptedPrefs = (EncryptedPrefs) client.prefs;
-                    String token = encryptedPrefs.decode(encryptedPrefs.preferences.getString("token", null));
+                    String token = encryptedPrefs.decrypt(encryptedPrefs.sharedPreferences.getString("token", null));
                     if (token != null) {
                         connection.setRequestProperty("Authorization", "Bearer ".concat(token));
                     }
@@ -368,10 +430,10 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
      * stored role, else "client". A missing profile or dashboard object gives zeros and empty
      * strings, and missing arrays give empty lists.
      */
-    public ProfileResponse parseProfile(JSONObject obj) throws JSONException {
+    public SearchParams parseProfile(JSONObject obj) throws JSONException {
         int i;
         EncryptedPrefs encryptedPrefs = (EncryptedPrefs) prefs;
-        String storedRole = encryptedPrefs.decode(encryptedPrefs.preferences.getString("role", null));
+        String storedRole = encryptedPrefs.decrypt(encryptedPrefs.sharedPreferences.getString("role", null));
         String role = obj.optString("role", storedRole == null ? "client" : storedRole);
         JSONObject profileObject = obj.optJSONObject("profile");
         if (profileObject == null) {
@@ -440,7 +502,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             String source = jSONObject.optString("source");
             checkIns.add(new CheckInRecord(checkInId, clientId, clientName, clientEmail, eventId, eventTitle, eventDate, eventStartTime, passTitle, remainingVisits, checkedInAt, source));
         }
-        return new ProfileResponse(role, profile, arrayList, upcomingBookings, history, events, stats, checkIns);
+        return new SearchParams(role, profile, arrayList, upcomingBookings, history, events, stats, checkIns);
     }
 
     public static ArrayList parseEvents(JSONArray jsonArray) throws JSONException {
@@ -453,7 +515,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         return arrayList;
     }
 
-    public static Event parseEvent(JSONObject jsonObject) throws JSONException {
+    public static EventEntry parseEvent(JSONObject jsonObject) throws JSONException {
         boolean startsAtMissing = true;
         int id = jsonObject.optInt("id");
         String title = jsonObject.optString("title");
@@ -508,9 +570,9 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             if (StringUtil.isBlank(passTitle) || passTitle.equals("null")) {
                 passTitle = null;
             }
-            arrayList.add(new Participant(bookingId, clientId, name, email, phone, participants, status, checkedInAt, attended, passTitle, jSONObject.isNull("total_visits") ? null : Integer.valueOf(jSONObject.optInt("total_visits")), jSONObject.isNull("remaining_visits") ? null : Integer.valueOf(jSONObject.optInt("remaining_visits"))));
+            arrayList.add(new Registration(bookingId, clientId, name, email, phone, participants, status, checkedInAt, attended, passTitle, jSONObject.isNull("total_visits") ? null : Integer.valueOf(jSONObject.optInt("total_visits")), jSONObject.isNull("remaining_visits") ? null : Integer.valueOf(jSONObject.optInt("remaining_visits"))));
         }
-        return new Event(id, title, type, date, startTime, endTime, location, instructor, booked, capacity, spotsLeft, imageUrl, myBookingStatus, startsAt, distanceMinutes, clientBooked, suggested, arrayList);
+        return new EventEntry(id, title, type, date, startTime, endTime, location, instructor, booked, capacity, spotsLeft, imageUrl, myBookingStatus, startsAt, distanceMinutes, clientBooked, suggested, arrayList);
     }
 
     public static ArrayList parseBookings(JSONArray jsonArray) throws JSONException {
@@ -530,7 +592,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             if (StringUtil.isBlank(checkedInAt) || checkedInAt.equals("null")) {
                 checkedInAt = null;
             }
-            arrayList.add(new BookingSummary(bookingId, eventId, title, type, date, startTime, status, checkedInAt));
+            arrayList.add(new FavoriteItem(bookingId, eventId, title, type, date, startTime, status, checkedInAt));
         }
         return arrayList;
     }
@@ -607,7 +669,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            BranchErrors.noMatch();
+                            MiscKit.throwNoWhenBranch();
                             return null;
                         }
                         required = video.toString();
@@ -714,11 +776,11 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
      * a single valid run by 7. Example: forward 21 and backward 21 give 42 / 14 = 3 pixels per
      * module. If both runs are NaN, the result is NaN.
      */
-    public float moduleSizeOneWay(DetectedPoint pattern, DetectedPoint otherPattern) {
-        int patternX = (int) pattern.x;
-        int patternY = (int) pattern.y;
-        int otherX = (int) otherPattern.x;
-        int otherY = (int) otherPattern.y;
+    public float moduleSizeOneWay(ResultPoint pattern, ResultPoint otherPattern) {
+        int patternX = (int) pattern.getX();
+        int patternY = (int) pattern.getY();
+        int otherX = (int) otherPattern.getX();
+        int otherY = (int) otherPattern.getY();
         float forward = blackWhiteBlackRunBothWays(patternX, patternY, otherX, otherY);
         float backward = blackWhiteBlackRunBothWays(otherX, otherY, patternX, patternY);
         if (Float.isNaN(forward)) {
@@ -737,19 +799,19 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
      * NotFoundError.
      */
     public AlignmentMark findAlignmentInRegion(float moduleSize, int estimateX, int estimateY, float allowanceFactor)
-            throws NotFoundError {
+            throws NotFoundException {
         int allowance = (int) (allowanceFactor * moduleSize);
         int left = Math.max(0, estimateX - allowance);
-        BitGrid grid = (BitGrid) prefs;
-        int regionWidth = Math.min(grid.width - 1, estimateX + allowance) - left;
+        BitMatrix grid = (BitMatrix) prefs;
+        int regionWidth = Math.min(grid.getWidth() - 1, estimateX + allowance) - left;
         float minSize = 3.0F * moduleSize;
         if (regionWidth < minSize) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, estimateY - allowance);
-        int regionHeight = Math.min(grid.height - 1, estimateY + allowance) - top;
+        int regionHeight = Math.min(grid.getHeight() - 1, estimateY + allowance) - top;
         if (regionHeight < minSize) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         AlignmentFinder finder = new AlignmentFinder(grid, left, top, regionWidth, regionHeight, moduleSize);
         int finderWidth = finder.width;
@@ -811,7 +873,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         // stored, NotFoundError is thrown.
         ArrayList candidates = finder.possibleCenters;
         if (candidates.isEmpty()) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         return (AlignmentMark) candidates.get(0);
     }
@@ -1009,9 +1071,9 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             int pixelX = steep ? cross : main;
             int pixelY = steep ? main : cross;
             // Counts transitions: white run, then black run, then the end of the pattern.
-            if ((state == 1) == ((BitGrid) prefs).get(pixelX, pixelY)) {
+            if ((state == 1) == ((BitMatrix) prefs).get(pixelX, pixelY)) {
                 if (state == 2) {
-                    return MathUtil.distance(main, cross, fromMain, fromCross);
+                    return MathUtils.distance(main, cross, fromMain, fromCross);
                 }
                 state++;
             }
@@ -1027,7 +1089,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         // A third run still open when the line runs out counts as ending one step past the end
         // point.
         if (state == 2) {
-            return MathUtil.distance(mainLimit, toCross, fromMain, fromCross);
+            return MathUtils.distance(mainLimit, toCross, fromMain, fromCross);
         }
         return Float.NaN;
     }
@@ -1039,7 +1101,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
      * so scaleX = 10 / 20 = 0.5 and the mirrored end becomes (0,10).
      */
     public float blackWhiteBlackRunBothWays(int fromX, int fromY, int toX, int toY) {
-        BitGrid grid = (BitGrid) prefs;
+        BitMatrix grid = (BitMatrix) prefs;
         float forward = blackWhiteBlackRun(fromX, fromY, toX, toY);
         int otherToX = fromX - (toX - fromX);
         int otherToY = 0;
@@ -1048,7 +1110,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             scaleX = (float) fromX / (fromX - otherToX);
             otherToX = 0;
         } else {
-            int width = grid.width;
+            int width = grid.getWidth();
             if (otherToX >= width) {
                 scaleX = (float) (width - 1 - fromX) / (otherToX - fromX);
                 otherToX = width - 1;
@@ -1062,7 +1124,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         if (candidateY < 0) {
             scaleY = fromYValue / (fromY - candidateY);
         } else {
-            int height = grid.height;
+            int height = grid.getHeight();
             if (candidateY >= height) {
                 scaleY = (float) (height - 1 - fromY) / (candidateY - fromY);
                 otherToY = height - 1;

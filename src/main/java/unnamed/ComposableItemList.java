@@ -63,7 +63,7 @@ public final class ComposableItemList implements Function4 {
                 changed3 |= composer3.changed(index3) ? 32 : 16;
             }
             if (composer3.shouldExecute(changed3 & 1, ((changed3 & 0x93) != 146))) {
-                LedgerEntry entry = (LedgerEntry) items.get(index3);
+                EventEntry entry = (EventEntry) items.get(index3);
                 composer3.startReplaceGroup(-1773948509);
                 // Remembered values are read in slot order, so this read order must stay fixed
                 // across compositions.

@@ -41,7 +41,7 @@ public final class ComposeLambda implements Invokable {
                 // and false, and changed = 17 gives 1 and true. When shouldUpdate is false the
                 // whole group is skipped.
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
-                    TextKt.Text(searchParams.header.title, null, Colors.TEXT_SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.Text(searchParams.profile.name, null, Colors.TEXT_SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     Modifier mod = Modifiers.EMPTY;
                     Alignment alignment = Alignments.ROW_CENTER;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Icons.ROW_ARRANGEMENT, alignment, composer, 48);
@@ -104,7 +104,7 @@ public final class ComposeLambda implements Invokable {
                 return unit2;
             }
             case 2 -> {
-                Session session = (Session) capturedA;
+                EventEntry session = (EventEntry) capturedA;
                 ArrayList list = (ArrayList) capturedB;
                 ArrayList list2 = (ArrayList) capturedC;
                 ActionOwner composer = (ActionOwner) second;
@@ -131,11 +131,11 @@ public final class ComposeLambda implements Invokable {
                     Updater.set(NodeFactory.SET_MODIFIER, composer, modifierApplyTo2);
                     TextKt.Text("Преглед на събитие", null, Colors.TEXT_SECONDARY, TextUnits.sp(12), Weights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     String str = session.title;
-                    ArrayList list3 = session.clients;
+                    ArrayList list3 = session.registrations;
                     TextKt.Text(str, Sizes.pad(Modifiers.EMPTY, 0.0f, 4.0f, 0.0f, 0.0f, 13), Colors.TEXT_PRIMARY, TextUnits.sp(24), Weights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                     String str2 = session.date;
                     String str3 = session.time;
-                    String str4 = session.details;
+                    String str4 = session.location;
                     // Blank details are dropped. For example, details "  " gives "date - time",
                     // and details "Room 2" gives "date - time - Room 2".
                     if (TextChecks.isBlank(str4)) {
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Invokable {
                         while (index < size) {
                             Object item = list3.get(index);
                             index++;
-                            if (((Participant) item).attended && ++i < 0) {
+                            if (((Registration) item).attended && ++i < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -208,7 +208,7 @@ public final class ComposeLambda implements Invokable {
                     // label.
                     int capacity = session.capacity;
                     int numberOfFreeSpots;
-                    if (capacity <= 0 || (numberOfFreeSpots = capacity - session.bookedCount) < 0) {
+                    if (capacity <= 0 || (numberOfFreeSpots = capacity - session.registered) < 0) {
                         numberOfFreeSpots = 0;
                     }
                     Counts.stat(numberOfFreeSpots, 0, composer, new WeightModifier(1.0f, true), capacity > 0 ? "свободни" : "без лимит");
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Invokable {
                 return unit3;
             }
             default -> {
-                ClientState clientState = (ClientState) capturedA;
+                ScanResult clientState = (ScanResult) capturedA;
                 ProfileInfo profile = (ProfileInfo) capturedB;
                 Callback callback = (Callback) capturedC;
                 ActionOwner composer = (ActionOwner) second;

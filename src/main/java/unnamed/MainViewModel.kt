@@ -10,31 +10,39 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     val prefs: EncryptedPrefs = (application as YogaApplication).prefs
     val api: ApiClient = ApiClient(prefs)
     val state: MutableStateFlow<UiState> = MutableStateFlow(UiState())
-    val stateFlow: StateFlow<UiState> = state
+    @JvmField val uiState: StateFlow<UiState> = state
 
     /**
      * Sync on creation so notifications arriving while the app was closed are shown; any stale
      * error is cleared.
      */
     init {
+        // With no stored session the screens open at once; a stored one opens them once "me" is loaded.
+        val stored = prefs.decrypt(prefs.sharedPreferences.getString("token", null)) != null
+        state.value = UiState(ready = !stored)
         viewModelScope.launch {
             runRequest(clearError = true) { syncNotifications() }
+            if (stored) {
+                runRequest(clearError = false) { applyResult(api.getProfile(), null) }
+                state.value = state.value.copy(ready = true)
+            }
         }
     }
 
-    fun resetState() {
-        state.value = state.value.copy(detail = null)
+    fun closeAdminEvent() {
+        state.value = state.value.copy(adminEvent = null)
     }
 
     fun applyResult(params: SearchParams, message: String?) {
         val items = params.items
         state.value = state.value.copy(
-            selected = params,
+            account = params,
             items = items,
             error = null,
             message = message
@@ -44,7 +52,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // the list stays empty.
         if (items.isEmpty()) {
             runCatching {
-                api.fetchItems()
+                api.getEvents()
             }.onSuccess { list ->
                 state.value = state.value.copy(items = list)
             }
@@ -57,7 +65,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun startSearch(query: String): Job {
         return viewModelScope.launch {
-            runRequest(clearError = true) { api.search(query) }
+            runRequest(clearError = true) { state.value = state.value.copy(clients = api.search(query)) }
         }
     }
 
@@ -100,7 +108,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val storedCursor = prefs.decrypt(prefs.sharedPreferences.getString("notification_cursor", null))
         // A missing or non-numeric cursor starts from 0.
         val cursor = storedCursor?.toIntOrNull() ?: 0
-        val (nextCursor, notifications) = api.fetchNotifications(cursor)
+        val (nextCursor, notifications) = api.getNotifications(cursor)
         // The cursor is saved before the first-sync check, so even the first sync advances it.
         prefs.putEncrypted("notification_cursor", nextCursor.toString())
         // The first sync only records the cursor so old notifications are not shown
@@ -110,6 +118,85 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         for (notification in notifications) {
             showNotification(getApplication(), notification)
+        }
+    }
+
+    /** Signs in; the token and role are stored first, as request and parseProfile read them. */
+    fun login(login: String, password: String, role: String): Job = viewModelScope.launch {
+        runRequest(clearError = true) {
+            val answer = api.login(login, password, role)
+            val data = answer.getJSONObject("data")
+            prefs.putEncrypted("token", data.getString("token"))
+            prefs.putEncrypted("role", data.optString("role", role))
+            applyAnswer(answer)
+        }
+    }
+
+    fun logout() {
+        prefs.sharedPreferences.edit().remove("token").remove("role").apply()
+        state.value = UiState(ready = true)
+    }
+
+    fun refresh(): Job = viewModelScope.launch {
+        runRequest(clearError = true) { applyResult(api.getProfile(), null) }
+    }
+
+    fun register(event: EventEntry): Job = viewModelScope.launch {
+        runRequest(clearError = true) { applyAnswer(api.book(event.id)) }
+    }
+
+    fun cancelBooking(event: EventEntry): Job = viewModelScope.launch {
+        runRequest(clearError = true) { applyAnswer(api.cancelBooking(event.id)) }
+    }
+
+    fun openAdminEvent(event: EventEntry): Job = viewModelScope.launch {
+        runRequest(clearError = true) { state.value = state.value.copy(adminEvent = api.getEvent(event.id)) }
+    }
+
+    fun openAdminClient(id: Int): Job = viewModelScope.launch {
+        runRequest(clearError = true) { state.value = state.value.copy(adminClient = api.getClient(id)) }
+    }
+
+    fun closeAdminClient() {
+        state.value = state.value.copy(adminClient = null)
+    }
+
+    fun issuePass(clientId: Int, visits: Int): Job = changeClient { api.issuePass(clientId, visits) }
+
+    fun reissuePass(passId: Int): Job = changeClient { api.reissuePass(passId) }
+
+    fun cancelPass(passId: Int): Job = changeClient { api.cancelPass(passId) }
+
+    /** The card's holder and candidate events, or null (the error is shown) for an unknown or inactive card. */
+    suspend fun lookupCard(code: String): ScanResult? {
+        var result: ScanResult? = null
+        runRequest(clearError = true) { result = ScanResult(code, api.scan(code)) }
+        return result
+    }
+
+    /** The server's check-in data (duplicate, message, client, pass), or null on failure. */
+    suspend fun checkIn(code: String, eventId: Int): JSONObject? {
+        var data: JSONObject? = null
+        runRequest(clearError = true) { data = api.checkIn(code, eventId) }
+        return data
+    }
+
+    fun clearMessage() {
+        state.value = state.value.copy(message = null, error = null)
+    }
+
+    // A profile answer replaces the account; its message goes to the snackbar.
+    private fun applyAnswer(answer: JSONObject) =
+        applyResult(api.parseProfile(answer.getJSONObject("data")), answer.optString("message", null))
+
+    // A card action's answer is the open client's new profile.
+    private fun changeClient(call: () -> JSONObject): Job = viewModelScope.launch {
+        runRequest(clearError = true) {
+            val answer = call()
+            state.value = state.value.copy(
+                adminClient = api.parseProfile(answer.getJSONObject("data")),
+                message = answer.optString("message", null)
+            )
         }
     }
 }

@@ -77,7 +77,7 @@ public final class PassVisitHandler implements Function1 {
                 String value = client != null ? client.optString("name") : null;
                 // Falls back to the email when the name is blank or missing.
                 if (value == null) value = "";
-                if (StringUtils.isBlank(value)) {
+                if (StringUtil.isBlank(value)) {
                     JSONObject client2 = response.optJSONObject("client");
                     String value2 = client2 != null ? client2.optString("email") : null;
                     if (value2 == null) {

@@ -4,9 +4,9 @@ package unnamed
  * Suspends until the syncer finishes; its exceptions reach the caller.
  */
 internal suspend fun runSync(controller: AppController) {
-    controller.app.syncer.sync()
+    controller.syncer.syncNotifications()
 }
 
 internal suspend fun runLoad(controller: AppController) {
-    controller.app.loader.load()
+    controller.loader.load(SharedHelper())
 }

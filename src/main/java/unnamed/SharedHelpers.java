@@ -226,7 +226,7 @@ public abstract class SharedHelpers {
             UiSupport.animatedVisibility(!(Boolean) splashDone.getValue() || !((UiState) uiState.getValue()).ready, null,
                     Fades.fadeIn(null, 3), Fades.fadeOut(CoreUi.tween(360, 6, null), 2), null, SharedContent.splashContent,
                     actionOwner, 200064);
-            UiSupport.animatedVisibility(((UiState) uiState.getValue()).loading && (Boolean) splashDone.getValue()
+            UiSupport.animatedVisibility(((UiState) uiState.getValue()).isLoading && (Boolean) splashDone.getValue()
                     && ((UiState) uiState.getValue()).ready, null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null,
                     SharedContent.loadingContent, actionOwner, 200064);
             // Closes the box node opened by startReusableNode above.
@@ -392,7 +392,7 @@ public abstract class SharedHelpers {
         // Only streams with more than one output need a shared configuration. A stream id missing
         // from the graph throws IllegalStateException. Below API 31, a stream with several outputs
         // throws IllegalArgumentException.
-        for (Map.Entry entry : (Iterable<Map.Entry>) (ObservedMap) graph.sharedStreams.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) graph.sharedStreams.entrySet()) {
             int streamIdValue = ((StreamId) entry.getKey()).value;
             StreamInfo streamInfo = (StreamInfo) entry.getValue();
             CameraStream stream = graph.streamById(streamIdValue);
@@ -403,7 +403,12 @@ public abstract class SharedHelpers {
                 if (Build.VERSION.SDK_INT >= 31) {
                     Reflection.classOf(OutputConfigApi31.class);
                     streamInfo.getClass();
-                    throw null;
+                    // One multi-resolution configuration per output, kept under the output's config.
+                    List created = OutputConfigApi31.createMultiResolution(streamInfo);
+                    for (int i = 0; i < created.size(); i++) {
+                        sharedConfigs.put(configByOutput.get(stream.outputs.get(i)), created.get(i));
+                    }
+                    continue;
                 }
                 Errors.throwIllegalArgument("Cannot configure multiple outputs pre-S!");
                 return null;
@@ -428,7 +433,7 @@ public abstract class SharedHelpers {
                 Surface surface = (Surface) surfaces.get(new StreamId(streamIdValue));
                 if (surface != null) {
                     int outputIdValue = ((OutputId) Collections2.single(outputs)).value;
-                    surfacesByOutput.put(new OutputKey(outputIdValue), surface);
+                    surfacesByOutput.put(new OutputId(outputIdValue), surface);
                 }
                 continue;
             }
@@ -454,7 +459,7 @@ public abstract class SharedHelpers {
                 }
                 if (surface != null) {
                     int outputIdValue = outputId.value;
-                    surfacesByOutput.put(new OutputKey(outputIdValue), surface);
+                    surfacesByOutput.put(new OutputId(outputIdValue), surface);
                 }
             }
         }
@@ -629,7 +634,7 @@ public abstract class SharedHelpers {
                 Object outputItem = outputs.get(outputIndex);
                 outputIndex++;
                 int outputIdValue = ((OutputId) outputItem).value;
-                builder.put(new OutputKey(outputIdValue), surface);
+                builder.put(new OutputId(outputIdValue), surface);
             }
         }
         return builder.build();
@@ -885,7 +890,7 @@ public abstract class SharedHelpers {
                 while (versionIterator.hasNext()) {
                     int version = ((Number) versionIterator.next()).intValue();
                     if (fallbackVersions.contains(version)) {
-                        Errors.throwInconsistency(InlineHelpers.concat("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
+                        Errors.throwIllegalArgument(InlineHelpers.concat("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
                                 version));
                         return null;
                     }
@@ -1048,7 +1053,7 @@ public abstract class SharedHelpers {
                         if (migrations.containsKey(startVersion)) {
                             Map targets = (Map) migrations.get(startVersion);
                             if (targets == null) {
-                                targets = EmptyMap.INSTANCE;
+                                targets = EmptyMapImpl.INSTANCE;
                             }
                             containsKey = targets.containsKey(endVersion);
                         } else {
@@ -2573,7 +2578,7 @@ public abstract class SharedHelpers {
         return lambda;
     }
 
-    public static final void showChip(StaffMember member, ActionOwner actionOwner, int changed) {
+    public static final void showChip(Pass member, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-554655869);
         int dirty = (actionOwner.changed(member) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

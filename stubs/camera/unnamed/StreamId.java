@@ -1,0 +1,20 @@
+// Stand-in for the camera library's stream id (a boxed int).
+package unnamed;
+
+public final class StreamId {
+    public final int value;
+
+    public StreamId(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StreamId && ((StreamId) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's scheduler interface.
+package unnamed;
+
+public interface WorkScheduler {
+}
