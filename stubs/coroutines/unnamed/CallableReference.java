@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CallableReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+@SuppressWarnings("rawtypes")
+public final class CallableReference extends FunctionReferenceImpl implements Function1 {
 
     // kind 3, the only one the code makes, is a completion callback's invoke(Throwable).
     public CallableReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
@@ -13,8 +14,8 @@ public final class CallableReference extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Unit invoke(Throwable cause) {
-        ((CompletionCallback) getBoundReceiver()).invoke(cause);
+    public Object invoke(Object cause) {
+        ((CompletionCallback) getBoundReceiver()).invoke((Throwable) cause);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -304,6 +303,7 @@ public final class ActionOwner implements ScopeOwner {
 
     public void useNode() {
         UiNode node = current().node;
+        node.reset();
         node.children.clear();
         open(node);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Coroutines {
+    // The next link of a list node that has been removed for good.
+    public static final Object REMOVED = new NamedSymbol("REMOVED", 2);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class Launchers {
+    public static TaskContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return new TaskContext(first.plus(second));
+    }
 }

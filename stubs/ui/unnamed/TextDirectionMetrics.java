@@ -8,4 +8,9 @@ public final class TextDirectionMetrics {
             cause.addSuppressed(suppressed);
         }
     }
+
+    // Only a resume target that guards the thread context itself keeps it past the resumption.
+    public static ThreadContextGuard undispatchedCompletion(ResumeTarget continuation, TaskContext context, Object oldValue) {
+        return continuation instanceof ThreadContextGuard ? (ThreadContextGuard) continuation : null;
+    }
 }

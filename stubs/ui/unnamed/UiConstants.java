@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class UiConstants {
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class UiExtras {
+    // A kotlin Result value that carries the exception, as continuations are resumed with.
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

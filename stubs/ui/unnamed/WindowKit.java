@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class WindowKit {
+    // A scope over the context; a context without a job gets a new one.
+    public static CoroutineScope createScope(TaskContext context) {
+        return new CoroutineScope(context.get(UiConstants.jobKey) != null ? context : context.plus(new CompletableTask(null)));
+    }
 }

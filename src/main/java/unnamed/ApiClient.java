@@ -1197,8 +1197,8 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
     }
 
     @Override
-    public ExecutionContext getCoroutineContext() {
-        return (ExecutionContext) prefs;
+    public TaskContext getCoroutineContext() {
+        return (TaskContext) prefs;
     }
 
     @Override

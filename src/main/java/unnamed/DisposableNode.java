@@ -4,20 +4,20 @@ import sun.misc.Unsafe;
 
 public abstract class DisposableNode extends DisposableBase {
     public transient Parent parent;
-    public final CoroutineScope context;
+    public final TaskContext context;
 
     public DisposableNode(Parent parent) {
         // With no parent, the context is null.
         this(parent, parent != null ? parent.getContext() : null);
     }
 
-    public DisposableNode(Parent parent, CoroutineScope context) {
+    public DisposableNode(Parent parent, TaskContext context) {
         super(parent);
         this.context = context;
     }
 
     @Override
-    public CoroutineScope getContext() {
+    public TaskContext getContext() {
         return this.context;
     }
 
@@ -29,13 +29,13 @@ public abstract class DisposableNode extends DisposableBase {
 
             ContextElement element = this.getContext().get(JobKeys.JOB);
 
-            JobElement job = (JobElement) element;
-            JobNode node = (JobNode) jobContextNode;
+            TaskDispatcher job = (TaskDispatcher) element;
+            DispatchedResume node = (DispatchedResume) jobContextNode;
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             // wait until the node is no longer claimed, then detach its pending child
-            while (unsafe.getObjectVolatile(node, JobNode.STATE_OFFSET) == SharedHelpers.CLAIMED) {
+            while (unsafe.getObjectVolatile(node, DispatchedResume.STATE_OFFSET) == SharedHelpers.reusableClaimedState) {
             }
-            Object state = unsafe.getObjectVolatile(node, JobNode.STATE_OFFSET);
+            Object state = unsafe.getObjectVolatile(node, DispatchedResume.STATE_OFFSET);
             PendingChild child = state instanceof PendingChild ? (PendingChild) state : null;
             if (child != null) {
                 child.detach();

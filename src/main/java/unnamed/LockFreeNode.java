@@ -8,7 +8,7 @@ public abstract class LockFreeNode {
 
     private volatile Object _prev$volatile;
 
-    public LockFreeNode(NodeRef prev) {
+    public LockFreeNode(LockFreeNode prev) {
         this._prev$volatile = prev;
     }
 

@@ -11,7 +11,7 @@ public final class ResumableContinuation extends DisposableNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object resumeWith(Object result) {
         // The result is stored and the highest bit of labelState set before owner is called, so
         // awaitResult sees both; that bit makes labelState negative.
         this.result = result;

@@ -8,7 +8,7 @@ public final class ResumeContinuation extends DisposableNode {
     public Object result;
     public StateMachine stateMachine;
 
-    public ResumeContinuation(StateMachine worker, Continuation context) {
+    public ResumeContinuation(StateMachine worker, Parent context) {
         super(context);
         owner = worker;
     }

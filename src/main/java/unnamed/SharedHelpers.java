@@ -2604,7 +2604,7 @@ public abstract class SharedHelpers {
         if (target instanceof DispatchedResume) {
             DispatchedResume dispatched = (DispatchedResume) target;
             TaskDispatcher dispatcher = dispatched.dispatcher;
-            ResumableBlock continuation = dispatched.continuation;
+            ResumeTarget continuation = dispatched.continuation;
             // A failed result is wrapped in a FailedState that carries the exception. This lets
             // the dispatched path tell success from failure.
             Throwable failure = Results.exceptionOf(result);
@@ -2616,33 +2616,33 @@ public abstract class SharedHelpers {
             }
             // state and mode are stored before dispatch or enqueue, because the dispatched object
             // reads them when it later runs.
-            if (dispatcher.isDispatchNeeded(continuation.context())) {
+            if (dispatcher.isDispatchNeeded(continuation.getContext())) {
                 dispatched.state = state;
                 dispatched.mode = 1;
-                dispatcher.dispatch(continuation.context(), dispatched);
+                dispatcher.dispatch(continuation.getContext(), dispatched);
                 return;
             }
-            LoopQueue loop = LoopQueues.current();
+            TaskCounterDispatcher loop = LoopQueues.current();
             // Once the loop's use count reaches 1L << 32 (4294967296), the resumption is queued on
             // the loop rather than run nested inside the current run. The outer run executes it
             // when it drains the loop.
-            if (loop.useCount >= 4294967296L) {
+            if (loop.activeCount >= 4294967296L) {
                 dispatched.state = state;
                 dispatched.mode = 1;
                 loop.enqueue(dispatched);
             } else {
                 // The use count is raised for the whole in-place run. It is lowered exactly once
                 // on every path, including the one where handleFatal itself throws.
-                loop.incrementUseCount(true);
+                loop.incrementCount(true);
                 try {
-                    Task task = (Task) continuation.context().get(UiConstants.jobKey);
+                    Task task = (Task) continuation.getContext().get(UiConstants.jobKey);
                     // A job that is no longer active receives its cancellation exception instead
                     // of `result`.
                     if (task != null && !task.isActive()) {
                         dispatched.resumeWith(UiExtras.failure(task.cancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        TaskContext context = continuation.context();
+                        TaskContext context = continuation.getContext();
                         Object oldValue = CoreUi.updateThreadContext(context, countOrElement);
                         ThreadContextGuard guard;
                         // Thread context elements are installed only when the context has some.
@@ -2663,18 +2663,18 @@ public abstract class SharedHelpers {
                     }
                     // Runs every event queued by nested resumptions before the use count is
                     // lowered.
-                    while (loop.processNextEvent()) {}
+                    while (loop.runNextTask()) {}
                 } catch (Throwable e) {
                     try {
                         // An exception from the resumed code or from the drain goes to handleFatal
                         // rather than to the caller.
                         dispatched.handleFatal(e);
                     } catch (Throwable fatal) {
-                        loop.decrementUseCount(true);
+                        loop.decrementCount(true);
                         throw fatal;
                     }
                 }
-                loop.decrementUseCount(true);
+                loop.decrementCount(true);
             }
             return;
         }

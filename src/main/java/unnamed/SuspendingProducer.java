@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface SuspendingProducer extends DataProducer {
 
-    Object emitValue(CompletionHandle completion);
+    Object emitValue(Parent completion);
 
-    Object collectWith(SinkHandle outbound, SuspendContext context, CompletionHandle completion);
+    Object collectWith(SinkHandle outbound, SuspendContext context, Parent completion);
 }

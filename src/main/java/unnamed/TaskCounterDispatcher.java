@@ -20,7 +20,7 @@ public abstract class TaskCounterDispatcher extends TaskDispatcher {
         }
     }
 
-    public final void enqueue(Task task) {
+    public final void enqueue(Runnable task) {
         TaskQueue queue = this.pendingTasks;
         if (queue == null) {
             queue = new TaskQueue();
@@ -44,7 +44,7 @@ public abstract class TaskCounterDispatcher extends TaskDispatcher {
     public final boolean runNextTask() {
         TaskQueue queue = this.pendingTasks;
         if (queue != null) {
-            Task returnValue = (Task) (queue.isEmpty() ? null : queue.removeFirst());
+            Runnable returnValue = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             if (returnValue != null) {
                 returnValue.run();
                 return true;

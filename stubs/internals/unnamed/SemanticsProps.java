@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's semantics property keys.
+package unnamed;
+
+public final class SemanticsProps {
+    public static final PropertyKey role = new PropertyKey("Role");
+}

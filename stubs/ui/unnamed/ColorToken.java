@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's colour-scheme roles.
+package unnamed;
+
+public enum ColorToken {
+    OnSurface, OnSurfaceVariant
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's observable state holder: a write of a new value schedules a composition.
+package unnamed;
+
+public final class ObservableValue {
+    private volatile Object value;
+
+    public ObservableValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (!Checks.areEqual(this.value, value)) {
+            this.value = value;
+            ActionOwner.stateChanged();
+        }
+    }
+}
