@@ -30,4 +30,9 @@ public final class TaskContext implements CoroutineContext {
     public CoroutineContext minusKey(Key<?> key) {
         return elements.minusKey(key);
     }
+
+    @Override
+    public String toString() {
+        return elements.toString();
+    }
 }

@@ -25,9 +25,11 @@ public final class NodeVector {
         return item;
     }
 
-    public boolean contains(Object item) {
+    // Removes the item if it is held; whether it was.
+    public boolean remove(Object item) {
         for (int index = 0; index < size; index++) {
             if (content[index] == item) {
+                removeAt(index);
                 return true;
             }
         }

@@ -19,4 +19,14 @@ public class SharedHelper {
     public void onFailed() {
         EmojiLoader.getInstance().finishLoad(2);
     }
+
+    /**
+     * Where a popup of `size` goes along one axis of a window of `available`: from `position` on
+     * when `forward`, else ending at `position`; moved back inside the window where it would
+     * overflow, and to 0 when it is larger than the window.
+     */
+    public static int placeWithin(int position, int size, int available, boolean forward) {
+        int start = forward ? position : position - size;
+        return Math.max(0, Math.min(start, available - size));
+    }
 }

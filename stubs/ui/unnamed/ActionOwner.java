@@ -329,6 +329,16 @@ public final class ActionOwner implements ScopeOwner {
         return node;
     }
 
+    // A part of a widget (title, bottom bar, ...): a box named by slot holding content.
+    void slot(String name, LambdaBody content, Object receiver) {
+        if (content == null) {
+            return;
+        }
+        node(UiNode.BOX, null).slot = name;
+        content.invoke(receiver, this, 0);
+        end(true);
+    }
+
     UiNode currentNode() {
         return nodes.get(nodes.size() - 1);
     }
@@ -342,5 +352,10 @@ public final class ActionOwner implements ScopeOwner {
         }
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> block.invoke(s, c));
         updateRememberedValue(new Effect(keys, job));
+    }
+
+    // The tree that the last composition built.
+    public UiNode getResult() {
+        return root;
     }
 }

@@ -16,4 +16,33 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    // Kotlin's null check of a value that must be present.
+    public static void verify(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    private static final VectorImage HOME = VectorBuilder.plain("Home");
+    private static final VectorImage EVENTS = VectorBuilder.plain("Event");
+
+    public static VectorImage homeIcon() {
+        return HOME;
+    }
+
+    public static VectorImage eventsIcon() {
+        return EVENTS;
+    }
+
+    // An icon button; its text for the renderer is the description, else the icon's name.
+    public static void iconButton(int changed, VectorImage icon, ActionProvider onClick, ActionOwner composer, UiModifier modifier,
+            String description, Object colors, boolean selected) {
+        UiNode node = composer.node(UiNode.ICON_BUTTON, modifier);
+        node.image = icon;
+        node.text = description == null ? icon.name : description;
+        node.onClick = onClick;
+        node.selected = selected;
+        composer.end(true);
+    }
 }

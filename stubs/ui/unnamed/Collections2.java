@@ -18,4 +18,18 @@ public final class Collections2 {
     public static java.util.List tail(java.util.List list) {
         return new java.util.ArrayList<>(list.subList(Math.min(1, list.size()), list.size()));
     }
+
+    // Kotlin's joinToString; bits 1 and 2 of defaults leave prefix and postfix empty.
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        StringBuilder text = new StringBuilder((defaults & 2) != 0 ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                text.append(separator);
+            }
+            text.append(item);
+            first = false;
+        }
+        return text.append((defaults & 4) != 0 ? "" : postfix).toString();
+    }
 }

@@ -11,4 +11,9 @@ public final class EffectsKit {
             }
         };
     }
+
+    // A shadow of the given elevation (dp) under the shape; the colours are left to the renderer.
+    public static UiModifier shadow(UiModifier modifier, float elevation, RoundedShape shape, long ambientColor, long spotColor, int defaults) {
+        return modifier.then(new UiModifier(UiModifier.SHADOW, elevation, 0, 0, 0, 0L, shape));
+    }
 }

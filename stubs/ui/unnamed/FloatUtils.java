@@ -6,4 +6,8 @@ public final class FloatUtils {
     public static String finish(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

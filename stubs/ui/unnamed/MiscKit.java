@@ -15,4 +15,15 @@ public final class MiscKit {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    public static void throwMissingJob(TaskContext context, String message) {
+        throw new IllegalStateException(message + context);
+    }
+
+    // As an object: the alignment of an arrangement's children (kind 0: start).
+    public final int kind;
+
+    public MiscKit(int kind) {
+        this.kind = kind;
+    }
 }

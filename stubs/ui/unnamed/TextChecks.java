@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class TextChecks {
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

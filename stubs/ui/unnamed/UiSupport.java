@@ -12,4 +12,25 @@ public final class UiSupport {
             }
         };
     }
+
+    public static final RoundedShape rectangleShape = new RoundedShape(0.0F);
+    // Built by the first row that shows it.
+    public static VectorImage chevronIcon;
+    private static final VectorImage CLIENTS = VectorBuilder.plain("People");
+
+    public static VectorImage clientsIcon() {
+        return CLIENTS;
+    }
+
+    // Shows content while visible (at once: no animation); hidden content leaves the composition.
+    public static void animatedVisibility(boolean visible, UiModifier modifier, Object enter, Object exit, String label, LambdaBody content,
+            ActionOwner composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            composer.node(UiNode.BOX, modifier);
+            content.invoke(null, composer, 0);
+            composer.end(true);
+        }
+        composer.end(false);
+    }
 }

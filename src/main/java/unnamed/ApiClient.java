@@ -734,16 +734,16 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
     /**
      * The set is ordered by node depth. Nodes must be attached when added and when removed.
      */
-    public void add(LayoutNodeEntry node) {
+    public void add(LayoutNodeImpl node) {
         if (!node.isAttached()) {
-            StateErrors.fail("DepthSortedSet.add called on an unattached node");
+            Errors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((OrderedSet) prefs).add(node);
     }
 
-    public boolean remove(LayoutNodeEntry node) {
+    public boolean remove(LayoutNodeImpl node) {
         if (!node.isAttached()) {
-            StateErrors.fail("DepthSortedSet.remove called on an unattached node");
+            Errors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((OrderedSet) prefs).remove(node);
     }
@@ -993,7 +993,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         long packedSize = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
         if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0F)
                 || !(Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) >= 0.0F)) {
-            ArgumentErrors.fail("Width and height must be greater than or equal to zero");
+            Errors.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         context.setSize(packedSize);
         canvas.translate(left, top);

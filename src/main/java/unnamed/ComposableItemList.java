@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Item content for a lazy list: kind 0 shows favourite cards, any other kind shows ledger entries.
 public final class ComposableItemList implements Function4 {
@@ -18,7 +19,7 @@ public final class ComposableItemList implements Function4 {
         // Kind 0 and other kinds use different group keys, so their slots never mix.
         switch (kind) {
             case 0: {
-            ItemScope scope = (ItemScope) itemScope;
+            EventScreenState scope = (EventScreenState) itemScope;
             int index2 = ((Number) index).intValue();
             ActionOwner composer2 = (ActionOwner) composer;
             int changed2 = ((Number) changed).intValue();
@@ -41,14 +42,14 @@ public final class ComposableItemList implements Function4 {
                 FavoriteItem item = (FavoriteItem) items.get(index2);
                 composer2.startReplaceGroup(213997064);
                 SharedHelpers.showFavoriteCard(item, composer2, 0);
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
             } else {
                 composer2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         default: {
-            ItemScope scope2 = (ItemScope) itemScope;
+            EventScreenState scope2 = (EventScreenState) itemScope;
             int index3 = ((Number) index).intValue();
             ActionOwner composer3 = (ActionOwner) composer;
             int changed3 = ((Number) changed).intValue();
@@ -69,18 +70,18 @@ public final class ComposableItemList implements Function4 {
                 // across compositions.
                 Object painter = composer3.rememberedValue();
                 // The first composition finds EMPTY and stores the policy.
-                if (painter == Empties.EMPTY) {
+                if (painter == RememberMarkers.EMPTY) {
                     painter = MeasurePolicies.START;
                     composer3.updateRememberedValue(painter);
                 }
-                Function1 horizontal = (Function1) painter;
+                MeasurePolicy horizontal = (MeasurePolicy) painter;
                 Object painter2 = composer3.rememberedValue();
-                if (painter2 == Empties.EMPTY) {
+                if (painter2 == RememberMarkers.EMPTY) {
                     painter2 = MeasurePolicies.END;
                     composer3.updateRememberedValue(painter2);
                 }
-                SharedHelpers.showAdminCard(entry, false, horizontal, (Function1) painter2, null, composer3, 3512, 16);
-                composer3.endReplaceGroup(false);
+                SharedHelpers.showAdminCard(entry, false, horizontal, (MeasurePolicy) painter2, null, composer3, 3512, 16);
+                composer3.end(false);
             } else {
                 composer3.skipToGroupEnd();
             }

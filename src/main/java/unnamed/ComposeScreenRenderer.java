@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves 25 composable bodies; screenId picks the body that invoke runs, and it cannot
  * change after construction, so each id needs its own instance.
  */
-public final class ComposeScreenRenderer implements TriFunction {
+public final class ComposeScreenRenderer implements LambdaBody {
     public final int screenId;
 
     public ComposeScreenRenderer(int screenId) {
@@ -37,7 +38,7 @@ public final class ComposeScreenRenderer implements TriFunction {
             // The fill colour is read from drawScope, which is why only this body tracks a change
             // state for its first argument; the other bodies ignore theirs and test only the mask
             // 0x11.
-            Modifier backgroundFill = Backgrounds.background(RenderNode.height(RenderNode.width(TextDirectionMetrics.fillWidth(ModifierCompanion.INSTANCE, 0.0F, Alignment.TOP_START, 1), 1.0F), Alignment.CENTER_END), drawScope.color, Shapes.RECTANGLE);
+            UiModifier backgroundFill = Cards.background(UiConstants.align(Sizes.width(TextDirectionMetrics.fillWidth(EmptyModifier.INSTANCE, 0.0F, UiConstants.topStart, 1), 1.0F), UiConstants.centerEnd), drawScope.color, UiSupport.rectangleShape);
             BoxKt.BoxNodeFactory(backgroundFill, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen4(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Готово", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Готово", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -80,7 +81,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen5(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Издай нова карта", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Издай нова карта", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -90,7 +91,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen6(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Преиздай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Преиздай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,7 +101,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen7(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Анулирай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Анулирай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -117,8 +118,8 @@ public final class ComposeScreenRenderer implements TriFunction {
                 // 24 by 24 viewport. The true flag is the one argument that differs from the check
                 // icon builder in screen21, which passes false.
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFillType = IconDefaults.DEFAULT_TINT;
-                SolidColor solid = new SolidColor(ColorPalette.BLACK);
+                int defaultFillType = VectorDefaults.fillType;
+                SolidBrush solid = new SolidBrush(ColorValue.BLACK);
                 // Two closed subpaths follow, one starting at (17,8) and one at (5,5); the curves
                 // round the corners with a 2 unit offset, for example (5,3) to (3,5).
                 PathBuilder pathBuilder = new PathBuilder(0);
@@ -151,8 +152,8 @@ public final class ComposeScreenRenderer implements TriFunction {
             }
             // The icon has no description; the "Изход" label beside it, with 8 of padding, is the
             // only text shown with it.
-            IconKt.Icon(cachedVector, null, null, 0L, composer, 48, 12);
-            TextKt.Text$default("Изход", TextDirectionMetrics.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            IconKit.icon(cachedVector, null, null, 0L, composer, 48, 12);
+            TextKit.text("Изход", TextDirectionMetrics.paddingMasked(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }
@@ -231,7 +232,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen10(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Изход", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Изход", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -241,7 +242,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen11(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Отказ", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Отказ", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -303,7 +304,7 @@ public final class ComposeScreenRenderer implements TriFunction {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             // Same call as the plain labels except for the explicit 11 sp font size, which the
             // different flag values accompany.
-            TextKt.Text$default("Запиши се", null, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextKit.text("Запиши се", null, 0L, Scaffolds.sp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +314,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen18(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Откажи", null, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextKit.text("Откажи", null, 0L, Scaffolds.sp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -343,24 +344,24 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen21(ScreenSpec screenSpec, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            ModifierCompanion main = ModifierCompanion.INSTANCE;
+            EmptyModifier main = EmptyModifier.INSTANCE;
             // The outer circle is 118 and the inner one 88, leaving a translucent ring of 15 on
             // each side ((118 - 88) / 2); the 54 check icon leaves 17 of solid fill around it ((88
             // - 54) / 2).
-            Modifier modifierSize = RenderNode.size(main, 118.0F);
-            long color = ColorPalette.WHITE;
+            UiModifier modifierSize = Sizes.size(main, 118.0F);
+            long color = ColorValue.WHITE;
             // The ring is white at 0.14 alpha; the inner circle reuses the same white at full
             // opacity and the same circle shape.
-            long backgroundTint = ColorPalette.withAlpha(0.14F, color);
+            long backgroundTint = ColorValue.withAlpha(0.14F, color);
             RoundedShape outerSurface = CircleShapes.CIRCLE;
-            Modifier modifier = Backgrounds.background(modifierSize, backgroundTint, outerSurface);
-            BoxAlignment boxMeasure = Alignments.TOP_START;
+            UiModifier modifier = Cards.background(modifierSize, backgroundTint, outerSurface);
+            BoxAlignment boxMeasure = UiConstants.topStart;
             // outer translucent circle
-            NodeMeasurePolicy outerPolicy = BoxKt.rememberMeasurePolicy(boxMeasure, false);
+            BoxPolicy outerPolicy = Boxes.measurePolicy(boxMeasure, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocals();
-            Modifier outerModifier = ComposerUtils.materialize(composer, modifier);
-            NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
+            LocalMap outerLocals = composer.currentLocalMap();
+            UiModifier outerModifier = CoreUi.materialize(composer, modifier);
+            NodeConstructor constructor = NodeSetters.constructor;
             // Both boxes follow one order: read the hash and locals and materialize the modifier
             // first, then start a reusable node, create it while inserting or reuse it otherwise,
             // then set policy, locals, hash and modifier.
@@ -370,41 +371,41 @@ public final class ComposeScreenRenderer implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, outerLocals);
-            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashCode);
-            HashApplier applyHash = LayoutNodeSetters.APPLY_HASH;
-            NodeUpdates.applyHash(composer, applyHash);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, outerModifier);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocals, composer, outerLocals);
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setHash, composer, hashCode);
+            NodeAction applyHash = NodeSetters.onAttach;
+            NodeUpdater.apply(composer, applyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, outerModifier);
             // inner solid circle
-            Modifier circleModifier = Backgrounds.background(RenderNode.size(main, 88.0F), color, outerSurface);
-            NodeMeasurePolicy innerPolicy = BoxKt.rememberMeasurePolicy(boxMeasure, false);
+            UiModifier circleModifier = Cards.background(Sizes.size(main, 88.0F), color, outerSurface);
+            BoxPolicy innerPolicy = Boxes.measurePolicy(boxMeasure, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
-            Modifier innerModifier = ComposerUtils.materialize(composer, circleModifier);
+            LocalMap innerLocals = composer.currentLocalMap();
+            UiModifier innerModifier = CoreUi.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdates.set(setLocals, composer, innerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             // The inner box writes its hash through this helper instead of the separate set and
             // applyHash calls used for the outer box.
-            ComposeHelpers.setCompoundHash(innerHashCode, composer, setHash, composer, applyHash);
-            NodeUpdates.set(setModifier, composer, innerModifier);
+            InlineHelpers.updateKeyHash(innerHashCode, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, innerModifier);
             // Built once and cached in a static field, like the logout icon; the path is a single
             // closed outline of eight commands.
             VectorImage checkIcon = TextDirectionMetrics.cachedCheckIcon;
             if (checkIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = IconDefaults.DEFAULT_TINT;
-                SolidColor solid = new SolidColor(ColorPalette.BLACK);
+                int defaultFillType = VectorDefaults.fillType;
+                SolidBrush solid = new SolidBrush(ColorValue.BLACK);
                 ArrayList list = new ArrayList<>(32);
                 list.add(new PathMoveTo(9.0F, 16.17F));
                 list.add(new PathLineTo(4.83F, 12.0F));
@@ -418,14 +419,14 @@ public final class ComposeScreenRenderer implements TriFunction {
                 checkIcon = builder.build();
                 TextDirectionMetrics.cachedCheckIcon = checkIcon;
             }
-            long checkmarkColor = ComposerUtils.color(4279859797L);
+            long checkmarkColor = CoreUi.color(4279859797L);
             // This is the only icon here with a description string; the others pass null.
-            IconKt.Icon(checkIcon, "Успешно отчетено посещение", RenderNode.size(main, 54.0F), checkmarkColor, composer, 3504, 0);
-            // The first endNode closes the inner box and the second the outer one; each matches
+            IconKit.icon(checkIcon, "Успешно отчетено посещение", Sizes.size(main, 54.0F), checkmarkColor, composer, 3504, 0);
+            // The first end(true) closes the inner box and the second the outer one; each matches
             // one startReusableNode above, so adding or removing a box means changing both sides
             // together.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,58 +436,58 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen22(ScreenStyle screenStyle, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            ModifierCompanion main2 = ModifierCompanion.INSTANCE;
-            Modifier autoPadding = TextDirectionMetrics.padding(main2, 16.0F);
-            VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
+            EmptyModifier main2 = EmptyModifier.INSTANCE;
+            UiModifier autoPadding = TextDirectionMetrics.paddingAll(main2, 16.0F);
+            VerticalAlignment centerVertical = UiConstants.centerVertically;
             // Row with start arrangement and children centred vertically, padded 16 on all sides.
-            RowMeasurePolicy autoPainter = PainterUtils.rememberPainter(Arrangements.ROW_START, centerVertical, composer, 48);
+            RowPolicy autoPainter = Rows.policy(SharedContent.horizontalStart, centerVertical, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = ComposerUtils.materialize(composer, autoPadding);
-            NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowModifier = CoreUi.materialize(composer, autoPadding);
+            NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, autoPainter);
-            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, rowLocals);
-            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashCode);
-            HashApplier applyHash = LayoutNodeSetters.APPLY_HASH;
-            NodeUpdates.applyHash(composer, applyHash);
-            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, autoPainter);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setHash, composer, hashCode);
+            NodeAction applyHash = NodeSetters.onAttach;
+            NodeUpdater.apply(composer, applyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, rowModifier);
             VectorImage autoIcon = ThemeIcons.autoIcon();
             long iconColor = TextColors.iconColor;
-            IconKt.Icon(autoIcon, null, RenderNode.size(main2, 30.0F), iconColor, composer, 432, 0);
+            IconKit.icon(autoIcon, null, Sizes.size(main2, 30.0F), iconColor, composer, 432, 0);
             // Padding of 13 on one side separates the text column from the 30 icon.
-            Modifier columnPadding = TextDirectionMetrics.padding(main2, 13.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnContent = LayoutHelper.layoutRow(Arrangements.COLUMN_TOP, Alignments.CENTER_VERTICAL_SPACED, composer, 0);
+            UiModifier columnPadding = TextDirectionMetrics.paddingMasked(main2, 13.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnPolicy columnContent = Columns.policy(SharedContent.verticalTop, UiConstants.start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = ComposerUtils.materialize(composer, columnPadding);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnModifier = CoreUi.materialize(composer, columnPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, columnContent);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompoundHash(columnHashCode, composer, setHash, composer, applyHash);
-            NodeUpdates.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, columnContent);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            InlineHelpers.updateKeyHash(columnHashCode, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // Title in medium weight; the explanation below uses 11 sp text with a 16 sp line
             // height.
-            TextKt.Text$default("Автоматичен избор", null, TextColors.connectedColor, 0L, FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-            TextKt.Text$default("След сканиране ще предложим най-близкото събитие по дата и час. Потвърди него или избери друго.", null, TextColors.statusColor, TextUnitKt.getSp(11), null, null, 0L, TextUnitKt.getSp(16), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+            TextKit.text("Автоматичен избор", null, TextColors.connectedColor, 0L, FontWeightValue.medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+            TextKit.text("След сканиране ще предложим най-близкото събитие по дата и час. Потвърди него или избери друго.", null, TextColors.statusColor, Scaffolds.sp(11), null, null, 0L, Scaffolds.sp(16), 0, false, 0, 0, null, composer, 24582, 48, 260074);
             // Closes the column first, then the row, mirroring the order of the two
             // startReusableNode calls.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -496,7 +497,7 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen23(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            TextKt.Text$default("Разреши", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKit.text("Разреши", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,8 +507,8 @@ public final class ComposeScreenRenderer implements TriFunction {
     private final Unit invoke$screen24(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            IconKt.Icon(VisitedIcons.get(), null, null, 0L, composer, 48, 12);
-            TextKt.Text$default("Отбележи посещение", TextDirectionMetrics.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
+            IconKit.icon(VisitedIcons.get(), null, null, 0L, composer, 48, 12);
+            TextKit.text("Отбележи посещение", TextDirectionMetrics.paddingMasked(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, FontWeightValue.medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572918, 0, 262076);
         } else {
             composer.skipToGroupEnd();
         }

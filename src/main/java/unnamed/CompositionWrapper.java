@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionWrapper implements SuspendContext {
 
     public final SuspendContext leading;
     public final SuspendContext trailing;
-    public final LayoutStyle style;
+    public final TextStyleValue style;
     public final long modifier;
     public final long size;
     public final long status;
     public final long role;
     public final SuspendContext label;
-    public final Composition content;
+    public final ComposableBlock content;
 
-    public CompositionWrapper(SuspendContext leading, SuspendContext trailing, LayoutStyle style, long modifier, long size, long status, long role, SuspendContext label, Composition content) {
+    public CompositionWrapper(SuspendContext leading, SuspendContext trailing, TextStyleValue style, long modifier, long size, long status, long role, SuspendContext label, ComposableBlock content) {
         this.leading = leading;
         this.trailing = trailing;
         this.style = style;
@@ -36,8 +38,8 @@ public final class CompositionWrapper implements SuspendContext {
 
         // The key must stay fixed so the remembered lambda keeps its identity across
         // recompositions.
-        Composition labelContent = SharedHelpers.rememberLambda(1367541877, new LabelContent(this.label, this.content, 1), composer);
-        long color = Themes.contentColor(ColorTokens.onSurface, composer);
+        ComposableBlock labelContent = SharedHelpers.rememberLambda(1367541877, new LabelContent(this.label, this.content, 1), composer);
+        long color = Themes.contentColor(ColorToken.OnSurface, composer);
 
         unnamed.ButtonLayout.layout(labelContent, null, this.leading, this.trailing, this.style, this.modifier, color, this.size, this.status, this.role, composer, 6);
 

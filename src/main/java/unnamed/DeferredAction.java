@@ -11,7 +11,7 @@ public final class DeferredAction implements ActionProvider {
     /**
      * This constructor always uses kind 0; the tag is not kept.
      */
-    public DeferredAction(ActionOwner aPoolFactory, ActionTag tag) {
+    public DeferredAction(ActionOwner aPoolFactory, kotlin.jvm.internal.DefaultConstructorMarker tag) {
         this.kind = 0;
         this.aPoolFactory = aPoolFactory;
     }
@@ -23,7 +23,7 @@ public final class DeferredAction implements ActionProvider {
         // Kind 0 calls update(null, null) and returns unit. Every other kind returns getResult().
         switch (r) {
             case 0:
-                aPoolFactory.update(null, null);
+                aPoolFactory.invalidate(null, null);
                 return UnitValue.INSTANCE;
             case 1:
                 return aPoolFactory.getResult();

@@ -5,7 +5,7 @@ public final class FocusRequester {
     /**
      * Nodes attached to this requester, with an initial capacity of 16.
      */
-    public final NodeVector children = new NodeVector(new VisitTarget[16]);
+    public final NodeVector children = new NodeVector(new ModifierNode[16]);
 
     /**
      * Sentinels are compared by identity, so each must stay a single shared instance.
@@ -37,16 +37,16 @@ public final class FocusRequester {
         }
         Object[] objArr = nodeVector.content;
         for (int index = 0; index < count; index++) {
-            VisitTarget target = (VisitTarget) objArr[index];
-            Node node = (Node) target;
-            if (!node.node.isAttached) {
-                Check.fail("visitChildren called on an unattached node");
+            ModifierNode target = (ModifierNode) objArr[index];
+            ModifierNode node = (ModifierNode) target;
+            if (!node.node.attached) {
+                Errors.throwIllegalState("visitChildren called on an unattached node");
             }
             // Per-node stack. If the root has no child, its collected children seed the stack,
             // otherwise its first child does.
-            NodeVector stack = new NodeVector(new Node[16]);
-            Node root = node.node;
-            Node firstChild = root.child;
+            NodeVector stack = new NodeVector(new ModifierNode[16]);
+            ModifierNode root = node.node;
+            ModifierNode firstChild = root.child;
             if (firstChild == null) {
                 MathUtils.collectChildren(stack, root);
             } else {
@@ -59,35 +59,35 @@ public final class FocusRequester {
                     break;
                 }
                 last--;
-                Node current = (Node) stack.removeAt(last);
+                ModifierNode current = (ModifierNode) stack.removeAt(last);
                 // Without bit 1024 in childMask the chain is not walked. Its collected children
                 // are searched instead.
-                if ((current.childMask & 1024) == 0) {
+                if ((current.aggregateKinds & 1024) == 0) {
                     MathUtils.collectChildren(stack, current);
                     continue;
                 }
                 for (; current != null; current = current.child) {
-                    if ((current.aggregateMask & 1024) != 0) {
+                    if ((current.kindSet & 1024) != 0) {
                         NodeVector pending = null;
                         while (current != null) {
-                            if (current instanceof FocusTarget) {
+                            if (current instanceof FocusNode) {
                                 // A successful tryFocus ends only this node's search. The outer
                                 // loop still continues with the next attached node.
-                                if (((FocusTarget) current).tryFocus(7)) {
+                                if (((FocusNode) current).tryFocus(7)) {
                                     break search;
                                 }
-                            } else if ((current.aggregateMask & 1024) != 0 && current instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) current).delegate;
+                            } else if ((current.kindSet & 1024) != 0 && current instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) current).delegate;
                                 // The first matching delegate is followed directly. Each further
                                 // match moves current and that delegate onto pending.
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.aggregateMask & 1024) != 0) {
+                                    if ((delegate.kindSet & 1024) != 0) {
                                         if (++matches == 1) {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new Node[16]);
+                                                pending = new NodeVector(new ModifierNode[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -104,7 +104,7 @@ public final class FocusRequester {
                                 }
                             }
                             // Otherwise the next node comes from pending.
-                            current = MathUtils.pop(pending);
+                            current = Components.popOrNull(pending);
                         }
                         // Once a chain with bit 1024 is handled, the search returns to the stack.
                         break;

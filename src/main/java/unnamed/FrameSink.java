@@ -5,17 +5,17 @@ public interface FrameSink {
     /**
      * Draws nothing unless an implementation overrides it.
      */
-    default void draw(DrawTarget scope) {
+    default void draw(DrawScopeContext scope) {
 
     }
 
     void reset();
 
-    void setModifier(FrameModifier arg);
+    void setModifier(UiModifier arg);
 
-    Node getNode();
+    ModifierNode getNode();
 
-    void setNode(Node node);
+    void setNode(ModifierNode node);
 
     void detach();
 

@@ -2,9 +2,9 @@ package unnamed;
 
 final class NodeKey extends KeyBase {
 
-    public final KeyToken key;
+    public final Key key;
 
-    public NodeKey(KeyToken enteredValue) {
+    public NodeKey(Key enteredValue) {
         this.key = enteredValue;
     }
 
@@ -17,14 +17,14 @@ final class NodeKey extends KeyBase {
     }
 
     @Override
-    public Node createNode() {
+    public ModifierNode createNode() {
         ClientNode state = new ClientNode();
         state.key = key;
         return state;
     }
 
     @Override
-    public void updateNode(Node node) {
+    public void updateNode(ModifierNode node) {
         ClientNode state = (ClientNode) node;
         state.key = key;
     }
@@ -37,7 +37,7 @@ final class NodeKey extends KeyBase {
         if (!(other instanceof NodeKey)) {
             return false;
         }
-        KeyToken otherKey = ((NodeKey) other).key;
+        Key otherKey = ((NodeKey) other).key;
         // Identity comparison: distinct tokens are different keys even when they are equal.
         return this.key == otherKey;
     }

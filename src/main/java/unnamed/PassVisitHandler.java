@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class PassVisitHandler implements Function1 {
+public final class PassVisitHandler implements MeasurePolicy {
     public final int mode;
     public final android.content.Context context;
-    public final Object state;                      // mode 0: MainViewModel; mode 1: MutableState
-    public final MutableState clientValue;
-    public final MutableState messageValue;
-    public final MutableState emailValue;
-    public final MutableState loadingValue;
-    public final MutableState enabledValue;
+    public final Object state;                      // mode 0: MainViewModel; mode 1: ObservableValue
+    public final ObservableValue clientValue;
+    public final ObservableValue messageValue;
+    public final ObservableValue emailValue;
+    public final ObservableValue loadingValue;
+    public final ObservableValue enabledValue;
 
-    public PassVisitHandler(android.content.Context context, MainViewModel viewModel, MutableState clientValue,
-                            MutableState messageValue, MutableState emailValue, MutableState loadingValue,
-                            MutableState enabledValue) {
+    public PassVisitHandler(android.content.Context context, MainViewModel viewModel, ObservableValue clientValue,
+                            ObservableValue messageValue, ObservableValue emailValue, ObservableValue loadingValue,
+                            ObservableValue enabledValue) {
         // Mode 0 handles a scanned code; state holds the view model.
         this.mode = 0;
         this.context = context;
@@ -26,9 +27,9 @@ public final class PassVisitHandler implements Function1 {
         this.enabledValue = enabledValue;
     }
 
-    public PassVisitHandler(android.content.Context context, MutableState clientValue, MutableState messageValue,
-                            MutableState emailValue, MutableState loadingValue, MutableState enabledValue,
-                            MutableState scanStatusValue) {
+    public PassVisitHandler(android.content.Context context, ObservableValue clientValue, ObservableValue messageValue,
+                            ObservableValue emailValue, ObservableValue loadingValue, ObservableValue enabledValue,
+                            ObservableValue scanStatusValue) {
         // Mode 1 handles the submit response; state holds the scan status flag.
         this.mode = 1;
         this.context = context;
@@ -123,7 +124,7 @@ public final class PassVisitHandler implements Function1 {
             // These three resets run for every response, including a null one.
             this.loadingValue.setValue("");
             this.enabledValue.setValue(Boolean.FALSE);
-            ((MutableState) this.state).setValue(Boolean.FALSE);
+            ((ObservableValue) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

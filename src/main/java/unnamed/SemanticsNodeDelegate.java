@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class SemanticsNodeDelegate extends DelegateBase {
-    public final Repositories owner;
-    public final LayoutNode node;
-    public final Repositories parentOwner;
+    public final OwnerView owner;
+    public final LayoutNodeImpl node;
+    public final OwnerView parentOwner;
 
-    public SemanticsNodeDelegate(Repositories owner, LayoutNode node, Repositories parentOwner) {
+    public SemanticsNodeDelegate(OwnerView owner, LayoutNodeImpl node, OwnerView parentOwner) {
         this.owner = owner;
         this.node = node;
         this.parentOwner = parentOwner;
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper wrapper) {
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfo wrapper) {
         AccessibilityNodeInfo info = wrapper.nodeInfo;
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info);
 
@@ -25,11 +25,11 @@ public final class SemanticsNodeDelegate extends DelegateBase {
         }
 
         // Finds the nearest ancestor with flag 8; that ancestor becomes the reported parent.
-        LayoutNode ancestor = node.getParent();
+        LayoutNodeImpl ancestor = node.parentNode();
         while (true) {
             if (ancestor == null) { ancestor = null; break; }
-            if (ancestor.nodeFlags.has(8)) break;
-            ancestor = ancestor.getParent();
+            if (ancestor.nodes.has(8)) break;
+            ancestor = ancestor.parentNode();
         }
 
         // With no such ancestor, or when it is the root, -1 is used and the host view itself

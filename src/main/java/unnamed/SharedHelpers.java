@@ -38,6 +38,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 public abstract class SharedHelpers {
     public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 zeroSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(0);
     public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 oneSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(1);
@@ -94,7 +96,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showLabeledItem(String text, int count, VectorIcon icon, UiModifier modifier, ActionOwner actionOwner,
+    public static final void showLabeledItem(String text, int count, VectorImage icon, UiModifier modifier, ActionOwner actionOwner,
             int changed) {
         actionOwner.startRestartGroup(-771925906);
         // Each parameter has three bits, starting at bit 1. A parameter reported as different sets
@@ -163,7 +165,7 @@ public abstract class SharedHelpers {
             }
             // Keyed on a constant, so this effect starts once when the screen first appears and
             // later state changes do not restart it.
-            Effects.launched((SuspendBlock) cachedSplashEffect, actionOwner, UnitValue.INSTANCE);
+            Effects.launched((SuspendBlock) cachedSplashEffect, actionOwner, Unit.INSTANCE);
             String message = ((UiState) uiState.getValue()).message;
             String error = ((UiState) uiState.getValue()).error;
             boolean stateChanged = actionOwner.changed(uiState);
@@ -1436,7 +1438,7 @@ public abstract class SharedHelpers {
             }
             // The clients load is keyed on a constant. The effect object is rebuilt only when the
             // view model changes.
-            Effects.launched((SuspendBlock) cachedLoad, actionOwner, UnitValue.INSTANCE);
+            Effects.launched((SuspendBlock) cachedLoad, actionOwner, Unit.INSTANCE);
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             ColumnPolicy columnPolicy = Columns.policy(SharedContent.verticalTop, UiConstants.start, actionOwner, 0);
             int keyHash = Long.hashCode(actionOwner.compoundKeyHash);
@@ -1987,7 +1989,7 @@ public abstract class SharedHelpers {
                                 properties.onExit.handle(event);
                                 FocusNode after = focusOwner.activeNode();
                                 if (event.cancelled) {
-                                    RedirectMarker cancelMarker = RedirectMarker.CANCEL;
+                                    FocusRequester cancelMarker = FocusRequester.CANCEL;
                                     return cancelled;
                                 }
                                 // The handler changed nothing, or cleared focus entirely; both
@@ -1998,7 +2000,7 @@ public abstract class SharedHelpers {
                                 // Focus moved to another node. This counts as a redirect only when
                                 // RedirectMarker.current is not DEFAULT; otherwise the move is
                                 // cancelled.
-                                if (RedirectMarker.current == RedirectMarker.DEFAULT) {
+                                if (FocusRequester.DEACTIVATED == FocusRequester.DEFAULT) {
                                     return cancelled;
                                 }
                                 return FocusResult.Redirected;
@@ -2060,11 +2062,11 @@ public abstract class SharedHelpers {
                 boolean cancelledByEvent = event.cancelled;
                 FocusResult cancelled = FocusResult.Cancelled;
                 if (cancelledByEvent) {
-                    RedirectMarker cancelMarker = RedirectMarker.CANCEL;
+                    FocusRequester cancelMarker = FocusRequester.CANCEL;
                     return cancelled;
                 }
                 if (before != after && after != null) {
-                    if (RedirectMarker.current == RedirectMarker.DEFAULT) {
+                    if (FocusRequester.DEACTIVATED == FocusRequester.DEFAULT) {
                         return cancelled;
                     }
                     return FocusResult.Redirected;
@@ -2126,7 +2128,7 @@ public abstract class SharedHelpers {
                     // The ancestor walk needs an attached node. An unattached one raises an error
                     // through InlineChecks before the walk starts.
                     if (!node.node.attached) {
-                        InlineChecks.error("visitAncestors called on an unattached node");
+                        Errors.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     ModifierNode current = node.node.parent;
                     LayoutNodeImpl layoutNode = Components.requireLayoutNode(node);
@@ -2287,7 +2289,7 @@ public abstract class SharedHelpers {
             if (previous != null) {
                 previousAncestors = new NodeVector(new FocusNode[16]);
                 if (!previous.node.attached) {
-                    InlineChecks.error("visitAncestors called on an unattached node");
+                    Errors.throwIllegalState("visitAncestors called on an unattached node");
                 }
                 ModifierNode current = previous.node.parent;
                 LayoutNodeImpl layoutNode = Components.requireLayoutNode(previous);
@@ -2352,7 +2354,7 @@ public abstract class SharedHelpers {
             Object[] sharedAncestors = new FocusNode[16];
             Object[] newAncestors = new FocusNode[16];
             if (!node.node.attached) {
-                InlineChecks.error("visitAncestors called on an unattached node");
+                Errors.throwIllegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = node.node.parent;
             LayoutNodeImpl layoutNode = Components.requireLayoutNode(node);
@@ -2370,7 +2372,7 @@ public abstract class SharedHelpers {
                                 int notFocusNode;
                                 if (candidate instanceof FocusNode) {
                                     FocusNode ancestor = (FocusNode) candidate;
-                                    if (Checks.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor))
+                                    if (Checks.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.remove(ancestor))
                                             : null, Boolean.TRUE)) {
                                         int newSize = sharedCount + 1;
                                         // The array grows to the larger of the needed size and
@@ -2472,7 +2474,7 @@ public abstract class SharedHelpers {
                     // before each dispatch stops the walk as soon as a listener has moved focus
                     // away from this node.
                     int index = previousAncestors.size - 1;
-                    Object[] items = previousAncestors.items;
+                    Object[] items = previousAncestors.content;
                     if (index < items.length) {
                         for (; index >= 0; index--) {
                             FocusNode ancestor = (FocusNode) items[index];
@@ -2696,7 +2698,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final UiModifier createLayoutModifier(SemanticsBuilder builder) {
+    public static final UiModifier createLayoutModifier(MeasurePolicy builder) {
         return new SemanticsModifierElement(builder);
     }
 
@@ -2969,7 +2971,7 @@ public abstract class SharedHelpers {
             actionOwner.end(true);
             if (showDetails) {
                 actionOwner.startReplaceGroup(-1305993455);
-                VectorIcon chevron = UiSupport.chevronIcon;
+                VectorImage chevron = UiSupport.chevronIcon;
                 // The chevron vector is built on first use and stored in UiSupport.chevronIcon for
                 // every later row.
                 if (chevron == null) {
@@ -3017,8 +3019,8 @@ public abstract class SharedHelpers {
                         cachedRegister = new EntryAction(onRegister, entry, 0);
                         actionOwner.updateRememberedValue(cachedRegister);
                     }
-                    CoreUi.button((ActionProvider) cachedRegister, null, false, null, null, null,
-                            new Insets4(13.0F, 8.0F, 13.0F, 8.0F), actionOwner, 817889280);
+                    CoreUi.button((ActionProvider) cachedRegister, null, false, null, null, null, null,
+                            new Insets4(13.0F, 8.0F, 13.0F, 8.0F), SharedContent.registerLabel, actionOwner, 817889280, 382);
                     actionOwner.end(false);
                 }
             }

@@ -58,11 +58,11 @@ public final class TextFieldPlacer implements MeasureBlock {
         PlaceableItem layoutPlaceable = (PlaceableItem) this.textLayout.value;
         DensityScope density = this.density;
         float densityValue = density.getDensity();
-        Direction layoutDirection = density.getLayoutDirection();
+        LayoutDir layoutDirection = density.getLayoutDirection();
         TextFieldLayoutParams textFieldLayoutParams = this.params;
         float y = density.toPx(textFieldLayoutParams.iconPadding);
         ColorSpec colorSpec = textFieldLayoutParams.colors;
-        FontMetrics fontMetrics = textFieldLayoutParams.fontMetrics;
+        Insets4 fontMetrics = textFieldLayoutParams.fontMetrics;
         // The input is placed at the origin before anything else, unconditionally.
         PlacementHelper.place(placementScope, this.input, 0, 0);
         PlaceableItem supporting = this.supporting;
@@ -70,7 +70,7 @@ public final class TextFieldPlacer implements MeasureBlock {
         // Vertical room left for the field once the supporting item's height is taken off, for
         // example 80 - 24 = 56. It is 0 when there is no supporting item.
         int available = this.width - supportingHeight;
-        int topPadding = MathUtils.roundToInt(fontMetrics.top() * densityValue);
+        int topPadding = MathUtils.roundToInt(fontMetrics.top * densityValue);
         PlaceableItem leadingIcon = this.leadingIcon;
         if (leadingIcon != null) {
             // Centres the icon vertically in `available`. For example, (56 - 24) / 2 places it at
@@ -105,7 +105,7 @@ public final class TextFieldPlacer implements MeasureBlock {
                 float extra = end - y;
                 endWithIcon = prefix.width + (extra < 0.0f ? 0.0f : extra);
             }
-            Direction ltr = Direction.Ltr;
+            LayoutDir ltr = LayoutDir.Ltr;
             float startForDirection = layoutDirection == ltr ? start : end;
             float startWithIconForDirection = layoutDirection == ltr ? startWithIcon : endWithIcon;
             int labelWidth = layoutPlaceable.width;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueTrackingNode extends Node implements ValueSink {
+public final class ValueTrackingNode extends ModifierNode implements ValueSink {
 
     public long currentValue;
     public Callback listener;

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's nested scroll dispatcher.
+package unnamed;
+
+public final class ScrollDispatcher {
+}

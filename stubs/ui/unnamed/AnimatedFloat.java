@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's animated float: its value state, which stays at the start value.
+package unnamed;
+
+public final class AnimatedFloat {
+    public final ObservableValue animatedValue;
+    public final float target;
+
+    public AnimatedFloat(float initial, float target) {
+        this.animatedValue = new ObservableValue(initial);
+        this.target = target;
+    }
+}
