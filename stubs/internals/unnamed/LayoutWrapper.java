@@ -64,8 +64,11 @@ public final class LayoutWrapper implements LayoutCoords {
             if (clip) {
                 left = Math.max(left, 0.0F);
                 top = Math.max(top, 0.0F);
-                right = Math.max(left, Math.min(right, wrapper.width));
-                bottom = Math.max(top, Math.min(bottom, wrapper.height));
+                right = Math.min(right, wrapper.width);
+                bottom = Math.min(bottom, wrapper.height);
+                if (left >= right || top >= bottom) {
+                    return Bounds.ZERO;
+                }
             }
         }
         return new Bounds(left, top, right, bottom);

@@ -104,8 +104,8 @@ public final class ActionOwner implements ScopeOwner {
 
     @Override
     public void invalidate(RestartScope scope, Object instance) {
-        // Every composition runs the whole tree, so a change seen while composing is already in it.
-        if (composing || pending || disposed) {
+        // Every composition runs the whole tree, so a change made by the composition itself is ignored.
+        if (composing && Looper.myLooper() == handler.getLooper() || pending || disposed) {
             return;
         }
         pending = true;
@@ -152,6 +152,7 @@ public final class ActionOwner implements ScopeOwner {
         group.rememberAt = 0;
         group.compareAt = 0;
         group.childKeys.clear();
+        group.isNode = false;
         stack.add(group);
         compoundKeyHash = group.path.hashCode();
     }
@@ -292,7 +293,9 @@ public final class ActionOwner implements ScopeOwner {
     }
 
     public void startReusableNode() {
-        start(NODE_KEY).isNode = true;
+        Group group = start(NODE_KEY);
+        group.isNode = true;
+        inserting |= group.node == null;
     }
 
     public void createNode(NodeConstructor constructor) {

@@ -9,7 +9,7 @@ public final class ButtonLayout {
         node.alignment = UiConstants.centerVertically;
         node.background = containerColor;
         node.color = contentColor;
-        node.fontSize = Scaffolds.value(style.fontSize);
+        node.fontSize = style == null ? Float.NaN : Scaffolds.value(style.fontSize);
         if (leading != null) {
             leading.invoke(composer, 0);
         }

@@ -13,7 +13,7 @@ public final class Cards {
     // Bits of defaults: 0 modifier, 1 shape, 2 colors, 3 elevation, 4 border.
     public static void card(UiModifier modifier, RoundedShape shape, CardColors colors, Float elevation, LambdaBody content,
             ActionOwner composer, int changed, int defaults) {
-        UiNode node = open(composer, (defaults & 1) != 0 ? null : modifier, shape, colors, (defaults & 8) != 0 ? null : elevation);
+        open(composer, (defaults & 1) != 0 ? null : modifier, shape, colors, (defaults & 8) != 0 ? null : elevation);
         content.invoke(null, composer, 0);
         composer.end(true);
     }

@@ -60,4 +60,10 @@ public final class Components {
         composer.end(false);
         composer.end(true);
     }
+
+    // A view that the code makes itself (the camera preview), shown as it is in the node's place.
+    public static void androidView(android.view.View view, UiModifier modifier, ActionOwner composer) {
+        composer.node(UiNode.VIEW, modifier).view = view;
+        composer.end(true);
+    }
 }

@@ -79,7 +79,10 @@ public class UiModifier {
                     node.brush = value;
                 } else {
                     node.background = color;
-                    node.shape = (RoundedShape) value;
+                    // A clip or shadow shape set before stays the outline.
+                    if (node.shape == null) {
+                        node.shape = (RoundedShape) value;
+                    }
                 }
                 return true;
             case LAYER:

@@ -76,14 +76,14 @@ public final class ComposeLambda implements LambdaBody {
                         composer.updateRememberedValue(cachedLeft);
                     }
                     ActionProvider onClick = (ActionProvider) cachedLeft;
-                    Checks.iconButton(1572870, Icons.LEFT_ICON, onClick, composer, null, null, null, false);
+                    Checks.iconButton(1572870, SharedContent.leftIcon, onClick, composer, null, null, null, false);
                     Object cachedRight = composer.rememberedValue();
                     if (cachedRight == RememberMarkers.EMPTY) {
                         cachedRight = new CountAdjuster(1, profile);
                         composer.updateRememberedValue(cachedRight);
                     }
                     ActionProvider onClick2 = (ActionProvider) cachedRight;
-                    Checks.iconButton(1572870, Icons.RIGHT_ICON, onClick2, composer, null, null, null, false);
+                    Checks.iconButton(1572870, SharedContent.rightIcon, onClick2, composer, null, null, null, false);
                     // Closes the row opened by startNode above.
                     composer.end(true);
                     // Uses | rather than || so both changed calls run every time, keeping the same
@@ -97,7 +97,7 @@ public final class ComposeLambda implements LambdaBody {
                         composer.updateRememberedValue(cachedClick);
                     }
                     ActionProvider onClick3 = (ActionProvider) cachedClick;
-                    CoreUi.button(onClick3, Sizes.fillMaxWidth(mod, 1.0f), false, null, null, null, null, null, Icons.BUTTON_LABEL, composer, 805306416, 508);
+                    CoreUi.button(onClick3, Sizes.fillMaxWidth(mod, 1.0f), false, null, null, null, null, null, SharedContent.issueLabel, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class ComposeLambda implements LambdaBody {
                         cachedConfirm = new ConfirmClick(27, callback, profile);
                         composer.updateRememberedValue(cachedConfirm);
                     }
-                    CoreUi.button((ActionProvider) cachedConfirm, modifierI, z, roundedCornerShape2, null, null, null, null, Icons.CONFIRM_LABEL, composer, 805306416, 496);
+                    CoreUi.button((ActionProvider) cachedConfirm, modifierI, z, roundedCornerShape2, null, null, null, null, SharedContent.confirmLabel, composer, 805306416, 496);
                     Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 18.0f));
                     // Closes the column opened above.
                     composer.end(true);

@@ -24,7 +24,7 @@ public final class DeferredAction implements ActionProvider {
         switch (r) {
             case 0:
                 aPoolFactory.invalidate(null, null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return aPoolFactory.getResult();
             default:

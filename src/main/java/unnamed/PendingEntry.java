@@ -4,7 +4,7 @@ package unnamed;
  * count can change after construction, and owner is assigned later.
  */
 public final class PendingEntry {
-    public Composition owner;
+    public ActionOwner owner;
     public final EntrySource source;
     public final Object first;
     public final Object second;

@@ -149,6 +149,6 @@ public final class TextFieldPlacer implements MeasureBlock {
             // Placed directly below the vertical room used by the other items.
             PlacementHelper.placeRelative(placementScope, supporting, 0, available);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueTrackingNode extends ModifierNode implements ValueSink {
 
     public long currentValue;
-    public Callback listener;
+    public MeasurePolicy listener;
 
     @Override
     public final boolean shouldTrack() {
@@ -14,7 +14,7 @@ public final class ValueTrackingNode extends ModifierNode implements ValueSink {
     public final void onValueChanged(long value) {
         // Dispatches only on a change. currentValue is updated after the listener has run.
         if (!ValueBox.isEqual(this.currentValue, value)) {
-            this.listener.dispatch(new ValueBox(value));
+            this.listener.invoke(new ValueBox(value));
             this.currentValue = value;
         }
     }

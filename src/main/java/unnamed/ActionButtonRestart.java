@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+// Restart block of showActionButton.
+public final class ActionButtonRestart implements SuspendContext {
+    public final SearchParams account;
+    public final List items;
+    public final ActionProvider onClick;
+    public final MeasurePolicy onSelect;
+    public final int changed;
+
+    public ActionButtonRestart(SearchParams account, List items, ActionProvider onClick, MeasurePolicy onSelect, int changed) {
+        this.account = account;
+        this.items = items;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        SharedHelpers.showActionButton(account, items, onClick, onSelect, (ActionOwner) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// The scan dialog's "Отбележи посещение": hands the chosen event's id to the confirm callback.
+public final class ConfirmClick implements ActionProvider {
+    public final int kind;
+    public final MeasurePolicy callback;
+    public final IntState profile;
+
+    public ConfirmClick(int kind, MeasurePolicy callback, IntState profile) {
+        this.kind = kind;
+        this.callback = callback;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object perform() {
+        return callback.invoke(profile.getVisits());
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+// Restart block of showAdminCard (kind 1, an entry) and showSwitchList (kind 0, a list of entries).
+public final class EntryRestart implements SuspendContext {
+    public final Object entry;
+    public final boolean clickable;
+    public final MeasurePolicy onRegister;
+    public final MeasurePolicy onCancel;
+    public final MeasurePolicy onOpen;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public EntryRestart(Object entry, boolean clickable, MeasurePolicy onRegister, MeasurePolicy onCancel, MeasurePolicy onOpen,
+            int changed, int defaults, int kind) {
+        this.entry = entry;
+        this.clickable = clickable;
+        this.onRegister = onRegister;
+        this.onCancel = onCancel;
+        this.onOpen = onOpen;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind == 1) {
+            SharedHelpers.showAdminCard((EventEntry) entry, clickable, onRegister, onCancel, onOpen, (ActionOwner) composer, changed | 1,
+                    defaults);
+        } else {
+            SharedHelpers.showSwitchList((List) entry, clickable, onRegister, onCancel, onOpen, (ActionOwner) composer, changed | 1,
+                    defaults);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Restart block of showClientDetails.
+public final class FormRestart implements SuspendContext {
+    public final SubmitCallback onSubmit;
+    public final boolean busy;
+    public final int changed;
+    public final int kind;
+
+    public FormRestart(SubmitCallback onSubmit, boolean busy, int changed, int kind) {
+        this.onSubmit = onSubmit;
+        this.busy = busy;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        SharedHelpers.showClientDetails(onSubmit, busy, (ActionOwner) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

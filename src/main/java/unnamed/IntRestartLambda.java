@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Restart block of a function without parameters: kind 7 showSplashLogo, 6 showLoadingIndicator, 8 showWelcomeScreen.
+public final class IntRestartLambda implements SuspendContext {
+    public final int changed;
+    public final int kind;
+
+    public IntRestartLambda(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        switch (kind) {
+            case 7 -> SharedHelpers.showSplashLogo(changed | 1, (ActionOwner) composer);
+            case 6 -> SharedHelpers.showLoadingIndicator(changed | 1, (ActionOwner) composer);
+            default -> SharedHelpers.showWelcomeScreen(changed | 1, (ActionOwner) composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

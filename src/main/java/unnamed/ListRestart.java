@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+
+// Restart block of showEventList (kind 1) and showCalendarList (kind 0).
+public final class ListRestart implements SuspendContext {
+    public final ArrayList items;
+    public final int changed;
+    public final int kind;
+
+    public ListRestart(ArrayList items, int changed, int kind) {
+        this.items = items;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind == 1) {
+            SharedHelpers.showEventList(items, (ActionOwner) composer, changed | 1);
+        } else {
+            SharedHelpers.showCalendarList(items, (ActionOwner) composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Restart block of showLedgerEntry (kind 0) and showMenuLabel (kind 1).
+public final class RowRestart implements SuspendContext {
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public RowRestart(Object first, boolean flag, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind == 0) {
+            SharedHelpers.showLedgerEntry((EventEntry) first, flag, (MeasurePolicy) second, (MeasurePolicy) third, (ActionOwner) composer,
+                    changed | 1);
+        } else {
+            SharedHelpers.showMenuLabel((String) first, flag, (UiModifier) second, (ActionProvider) third, (ActionOwner) composer,
+                    changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Restart block of a function taking one text: kind 3 showTitle, kind 1 showFieldTitle.
+public final class StringRestartLambda implements SuspendContext {
+    public final int changed;
+    public final int kind;
+    public final String text;
+
+    public StringRestartLambda(int changed, int kind, String text) {
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind == 3) {
+            SharedHelpers.showTitle(text, (ActionOwner) composer, changed | 1);
+        } else {
+            SharedHelpers.showFieldTitle(text, (ActionOwner) composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}
