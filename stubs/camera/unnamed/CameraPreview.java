@@ -4,10 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
 import java.nio.ByteBuffer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -66,21 +62,23 @@ public final class CameraPreview extends ImageView {
         super.onDetachedFromWindow();
     }
 
-    // The camera sees a card with this code printed as a barcode (ZXing's Code 128, as on the
-    // card): a 640x240 grey frame, rows padded as a camera's are, goes to every shown preview.
-    public static void see(String code) throws WriterException {
-        BitMatrix bars = new MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 560, 160);
-        int width = 640, height = 240, rowStride = 656;
+    // The camera sees a card with this code: its barcode as the app draws it on the card.
+    public static void see(String code) {
+        show(ContentLambda.barcodeImage(code, 240));
+    }
+
+    // The camera sees a picture, with a grey border around it: a luminance frame, its rows padded as
+    // a camera's are, goes to every shown preview's analyzer.
+    static void show(Bitmap picture) {
+        int width = picture.getWidth() + 80, height = picture.getHeight() + 80, rowStride = width + 16;
         byte[] luminance = new byte[rowStride * height];
-        java.util.Arrays.fill(luminance, (byte) 235);
         int[] pixels = new int[width * height];
+        java.util.Arrays.fill(pixels, 0xFFB4B4B4);
+        picture.getPixels(pixels, 40 * width + 40, width, 0, 0, picture.getWidth(), picture.getHeight());
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                int bx = x - (width - bars.getWidth()) / 2, by = y - (height - bars.getHeight()) / 2;
-                if (bx >= 0 && by >= 0 && bx < bars.getWidth() && by < bars.getHeight() && bars.get(bx, by)) {
-                    luminance[y * rowStride + x] = 20;
-                }
-                pixels[y * width + x] = 0xFF000000 | (luminance[y * rowStride + x] & 0xFF) * 0x010101;
+                int pixel = pixels[y * width + x];
+                luminance[y * rowStride + x] = (byte) (((pixel >> 16 & 0xFF) + (pixel >> 8 & 0xFF) * 2 + (pixel & 0xFF)) / 4);
             }
         }
         for (CameraPreview preview : SHOWN) {

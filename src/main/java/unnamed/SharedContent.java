@@ -80,9 +80,6 @@ public final class SharedContent {
     public static final ComposableBlock recentVisitsTitle = new ComposableBlock(-798231825, new ComposeScreenRenderer(19), false);
     public static final ComposableBlock nextEventsTitle = new ComposableBlock(-201071568, new ComposeScreenRenderer(20), false);
     public static final ComposableBlock successMark = new ComposableBlock(-859994195, new ComposeScreenRenderer(21), false);
-    public static final ComposableBlock autoChoiceCard = new ComposableBlock(1264350247, new ComposeScreenRenderer(22), false);
-    public static final ComposableBlock allowLabel = new ComposableBlock(-1099097093, new ComposeScreenRenderer(23), false);
-    public static final ComposableBlock confirmLabel = new ComposableBlock(319647407, new ComposeScreenRenderer(24), false);
     public static final ComposableBlock searchPlaceholder = new ComposableBlock(108218145, new IndexedContent(2), false);
     public static final ComposableBlock overlayContent = new ComposableBlock(1611203271, new IndexedContent(3), false);
     public static final ComposableBlock eventsHeader = new ComposableBlock(985460000, new IndexedContent(4), false);

@@ -5,12 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import eu.chakmakovi.yogazateb.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +44,124 @@ public class ScannerTest {
     // Mode 1, as ConfirmLambda builds it for the check-in's answer.
     private void answer(JSONObject response) {
         new PassVisitHandler(context, lastError, pendingCode, scannedCode, manualCode, checkingIn, processing).invoke(response);
+    }
+
+    private MainActivity activity;
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    // Runs what is due and waits for the running request, letting no app time pass meanwhile.
+    private void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        } while (activity.viewModel.uiState.getValue().isLoading);
+        idle(200);
+    }
+
+    private static void collect(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+
+    // The topmost view that shows the text, or null.
+    private View find(String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.renderer.screen, views);
+        View found = null;
+        for (View view : views) {
+            if (text.equals(view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view.getContentDescription()))) {
+                found = view;
+            }
+        }
+        return found;
+    }
+
+    private void tap(String text) throws InterruptedException {
+        View view = find(text);
+        assertTrue(text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private void type(String hint, String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.renderer.screen, views);
+        for (View view : views) {
+            if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+                ((EditText) view).setText(text);
+                idle(10);
+            }
+        }
+    }
+
+    private void signIn(String login, String password) throws InterruptedException {
+        type("Потребителско име или имейл", login);
+        type("Парола", password);
+        tap("Вход");
+    }
+
+    @Test
+    public void theCameraSeesAClientsCardAndTheVisitIsCheckedInOnce() throws Exception {
+        System.setProperty("studio.api.url", StudioServer.start());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1500);
+        signIn("ivan", "yoga123");
+        tap("Карта");
+        Bitmap card = ((BitmapDrawable) ((ImageView) find("YZT-1-1")).getDrawable()).getBitmap();
+        activity.viewModel.logout();
+        settle();
+        tap("Екип");
+        signIn("admin", "studio123");
+        tap("Скенер");
+        assertTrue(CameraPreview.SHOWN.isEmpty());
+        tap("Разреши");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        settle();
+        assertEquals(1, CameraPreview.SHOWN.size());
+
+        // The camera sees the card as the client's "Карта" draws it.
+        CameraPreview.show(card);
+        settle();
+        assertTrue(find("Потвърди посещение") != null && find("Иван Петров") != null && find("Карта 8 посещения") != null);
+        // The nearest event is chosen already: the confirm button is on before any row is tapped.
+        View confirm = find("Отбележи посещение");
+        while (!confirm.hasOnClickListeners()) {
+            confirm = (View) confirm.getParent();
+        }
+        assertTrue(confirm.isEnabled());
+        tap("Отбележи посещение");
+        assertTrue(find("Успешно отчетено посещение") != null && find("Иван Петров - остават 6 посещения") != null);
+        idle(3500);
+        assertTrue(find("Успешно отчетено посещение") == null);
+
+        // The same card again, typed this time: the server has counted it already.
+        type("Код на картата", "YZT-1-1");
+        tap("Провери кода");
+        tap("Отбележи посещение");
+        assertTrue(find("Посещението вече е отчетено.") != null);
+        type("Код на картата", "NOPE-1");
+        tap("Провери кода");
+        assertTrue(find("Няма карта с код „NOPE-1“.") != null && find("Потвърди посещение") == null);
+
+        activity.viewModel.logout();
+        settle();
+        signIn("ivan", "yoga123");
+        assertEquals(6, activity.viewModel.uiState.getValue().account.passes.get(0).remainingVisits);
     }
 
     @Test
