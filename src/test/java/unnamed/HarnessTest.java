@@ -147,22 +147,14 @@ public class HarnessTest {
 
     // type <field> <text>: the field by its placeholder or its number (from 1) on screen.
     private void type(String rest) {
-        ArrayList<EditText> fields = new ArrayList<>();
+        int number = 0;
         for (View view : shown()) {
             if (view instanceof EditText) {
-                fields.add((EditText) view);
-            }
-        }
-        String[] words = rest.split(" ", 2);
-        if (words[0].matches("\\d+")) {
-            fields.get(Integer.parseInt(words[0]) - 1).setText(words.length > 1 ? words[1] : "");
-            return;
-        }
-        for (EditText field : fields) {
-            String hint = String.valueOf(field.getHint());
-            if (rest.startsWith(hint + " ")) {
-                field.setText(rest.substring(hint.length() + 1));
-                return;
+                String name = rest.matches("\\d+ .*") ? String.valueOf(++number) : String.valueOf(((EditText) view).getHint());
+                if (rest.startsWith(name + " ")) {
+                    ((EditText) view).setText(rest.substring(name.length() + 1));
+                    return;
+                }
             }
         }
         throw new AssertionError("no field " + rest);
@@ -177,9 +169,7 @@ public class HarnessTest {
                 found = view;
             }
         }
-        if (found == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
+        assertTrue("nothing shows " + text, found != null);
         return found;
     }
 
@@ -190,13 +180,9 @@ public class HarnessTest {
     }
 
     private static void collect(View view, ArrayList<View> views) {
-        if (view.getVisibility() == View.VISIBLE) {
-            views.add(view);
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    collect(((ViewGroup) view).getChildAt(i), views);
-                }
-            }
+        views.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), views);
         }
     }
 
@@ -213,9 +199,6 @@ public class HarnessTest {
     }
 
     private static void print(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
         String line = null;
         if (view instanceof EditText) {
             EditText field = (EditText) view;
