@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowToneGenerator;
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
     // The scanner screen's states, as showPermissionScreen remembers them.
     private final ObservableValue lastError = new ObservableValue("old line");
     private final ObservableValue pendingCode = new ObservableValue(null);
@@ -45,8 +49,6 @@ public class ScannerTest {
     private void answer(JSONObject response) {
         new PassVisitHandler(context, lastError, pendingCode, scannedCode, manualCode, checkingIn, processing).invoke(response);
     }
-
-    private MainActivity activity;
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -115,6 +117,8 @@ public class ScannerTest {
     @Test
     public void theCameraSeesAClientsCardAndTheVisitIsCheckedInOnce() throws Exception {
         System.setProperty("studio.api.url", StudioServer.start());
+        // Notifications are allowed already, so the camera is the only permission asked for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1500);
         signIn("ivan", "yoga123");
@@ -130,7 +134,9 @@ public class ScannerTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        Intent granted = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, granted);
         settle();
         assertEquals(1, CameraPreview.SHOWN.size());
 
