@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's placement scope: the position (x high, y low) each placeable gets in a parent of a width and a layout direction.
+// Stand-in for the UI toolkit's placement scope: the position (x high, y low) each placeable gets in a parent of a size and a layout direction.
 package unnamed;
 
 import java.util.IdentityHashMap;
@@ -6,11 +6,13 @@ import java.util.Map;
 
 public final class PlacementHelper {
     public final int parentWidth;
+    public final int parentHeight;
     public final LayoutDir direction;
     public final Map<PlaceableItem, Long> positions = new IdentityHashMap<>();
 
-    public PlacementHelper(int parentWidth, LayoutDir direction) {
+    public PlacementHelper(int parentWidth, int parentHeight, LayoutDir direction) {
         this.parentWidth = parentWidth;
+        this.parentHeight = parentHeight;
         this.direction = direction;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import static android.R.id.accessibilityActionPageDown;
+import static android.R.id.accessibilityActionPageLeft;
+import static android.R.id.accessibilityActionPageRight;
+import static android.R.id.accessibilityActionPageUp;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,9 +12,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -106,7 +112,7 @@ public class UiInternalsTest {
     }
 
     @Test
-    public void keysRegistryAndDeferredActions() {
+    public void keysTrackerAndSavedStateRegistry() {
         IntKey one = new IntKey(1);
         NodeKey key = new NodeKey(one);
         assertEquals(key, new NodeKey(one));
@@ -127,13 +133,31 @@ public class UiInternalsTest {
         assertFalse(store.contains(new Object()));
         assertEquals("{query=[pilates], count=[3]}", store.snapshot().toString());
 
+    }
+
+    @Test
+    public void wrapperRendererAndDeferredActionsCompose() {
         ActionOwner composer = new ActionOwner(RuntimeEnvironment.getApplication());
-        int[] runs = {0};
-        composer.setContent((unused, changed) -> ++runs[0]);
+        List<String> order = new ArrayList<>();
+        ComposableBlock content = new ComposableBlock(7, (receiver, c, changed) -> order.add("content"), false);
+        composer.setContent(new CompositionWrapper(null, null, new TextStyleValue(0L, null), 0xFFFFFFFFL, 0L, 0L, 0L,
+                (c, changed) -> order.add("label"), content));
+        assertEquals(asList("label", "content"), order);
+        UiNode row = composer.root.children.get(0);
+        assertEquals(0xFFFFFFFFL, row.background);
+        assertEquals(new SchemeColors().color(ColorToken.OnSurface), row.color);
         new DeferredAction(composer, null).perform();
-        UiRuntimeTest.idle();
-        assertEquals(2, runs[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asList("label", "content", "label", "content"), order);
         assertSame(composer.root, new DeferredAction(1, composer).perform());
+        ActionOwner drawer = new ActionOwner(RuntimeEnvironment.getApplication());
+        drawer.setContent((c, changed) -> new ComposeScreenRenderer(1).invoke(new DrawScope(0xFF112233L), c, 0));
+        assertEquals(0xFF112233L, drawer.root.children.get(0).background);
+        PlacementHelper layout = (PlacementHelper) new ComposeScreenRenderer(0).invoke(new DensityScope(1f, LayoutDir.Ltr),
+                new MeasureScope(120, 80), new Constraints((long) 100 << 32 | 200));
+        assertEquals(100, layout.parentWidth);
+        assertEquals(80, layout.parentHeight);
+        assertEquals(asList(0L), new ArrayList<>(layout.positions.values()));
     }
 
     @Test
@@ -220,11 +244,10 @@ public class UiInternalsTest {
         properties.put(SemanticsActions.pageLeft, new ActionLabel("left"));
         properties.put(SemanticsActions.pageDown, new ActionLabel("down"));
         properties.put(SemanticsActions.pageUp, new ActionLabel("up"));
-        assertEquals(asList(android.R.id.accessibilityActionPageUp, android.R.id.accessibilityActionPageDown,
-                android.R.id.accessibilityActionPageLeft, android.R.id.accessibilityActionPageRight), actionIds(properties));
+        assertEquals(asList(accessibilityActionPageUp, accessibilityActionPageDown, accessibilityActionPageLeft,
+                accessibilityActionPageRight), actionIds(properties));
         properties.remove(SemanticsActions.pageDown);
-        assertEquals(asList(android.R.id.accessibilityActionPageUp, android.R.id.accessibilityActionPageLeft,
-                android.R.id.accessibilityActionPageRight), actionIds(properties));
+        assertEquals(asList(accessibilityActionPageUp, accessibilityActionPageLeft, accessibilityActionPageRight), actionIds(properties));
         properties.put(SemanticsProps.role, new RoleValue(8));
         assertEquals(Collections.emptyList(), actionIds(properties));
     }
@@ -304,6 +327,30 @@ public class UiInternalsTest {
         assertEquals((long) 130 << 32, popup.calculatePosition(anchor, window, LayoutDir.Rtl, size));
     }
 
+    static String at(PlacementHelper scope, PlaceableItem item) {
+        long position = scope.positions.get(item);
+        return (int) (position >> 32) + "," + (int) position;
+    }
+
+    @Test
+    public void textFieldPartsAreCentredAndMirrored() {
+        PlaceableItem leading = new PlaceableItem(24, 24), prefix = new PlaceableItem(20, 20), suffix = new PlaceableItem(10, 20);
+        PlaceableItem trailing = new PlaceableItem(24, 24), floating = new PlaceableItem(100, 20), label = new PlaceableItem(100, 20);
+        PlaceableItem supporting = new PlaceableItem(300, 24);
+        TextFieldLayoutParams params = new TextFieldLayoutParams(12f, new ColorSpec(), new Insets4(16f, 8f, 16f, 8f), true);
+        for (LayoutDir direction : LayoutDir.values()) {
+            PlacementHelper scope = new PlacementHelper(300, 104, direction);
+            new TextFieldPlacer(params, 80, 300, leading, prefix, suffix, trailing, null, new TextLayoutHolder(floating), label,
+                    new PlaceableItem(300, 80), supporting, new DensityScope(1f, direction), 0f).measure(scope);
+            if (direction == LayoutDir.Ltr) {
+                assertEquals(asList("0,16", "28,18", "24,18", "34,18", "256,16", "280,18", "0,56"), asList(at(scope, leading),
+                        at(scope, floating), at(scope, suffix), at(scope, label), at(scope, trailing), at(scope, prefix), at(scope, supporting)));
+            } else {
+                assertEquals(asList("276,16", "172,18"), asList(at(scope, leading), at(scope, floating)));
+            }
+        }
+    }
+
     @Test
     public void sizeAndPointHelpers() {
         assertEquals(pack(50f, 0f), SharedHelpers.shrinkSize(50f, pack(100f, 40f)));
@@ -339,6 +386,9 @@ public class UiInternalsTest {
             fail();
         } catch (IllegalArgumentException expected) {
         }
+        RoundedShape shape = Shapes.rounded(20f);
+        assertSame(shape, SharedHelpers.withSize(EmptyModifier.INSTANCE, shape).value);
+        assertNull(SharedHelpers.withUnspecifiedSize(EmptyModifier.INSTANCE).value);
         assertEquals(new RelativeQuadTo(Float.NaN, 1f, 2f, 3f), new RelativeQuadTo(Float.NaN, 1f, 2f, 3f));
         assertNotEquals(new RelativeQuadTo(0f, 1f, 2f, 3f), new RelativeQuadTo(-0f, 1f, 2f, 3f));
     }
