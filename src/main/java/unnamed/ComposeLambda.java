@@ -139,7 +139,7 @@ public final class ComposeLambda implements LambdaBody {
                     String str4 = session.location;
                     // Blank details are dropped. For example, details "  " gives "date - time",
                     // and details "Room 2" gives "date - time - Room 2".
-                    if (TextChecks.isBlank(str4)) {
+                    if (StringUtil.isBlank(str4)) {
                         str4 = null;
                     }
                     String str5 = str4 != null ? " - ".concat(str4) : "";

@@ -112,7 +112,7 @@ public final class ContentLambda implements LambdaBody {
             default -> {
                 Profile client = (Profile) value;
                 title = client.name;
-                detail = TextChecks.isBlank(client.phone) ? client.email : client.email + " - " + client.phone;
+                detail = StringUtil.isBlank(client.phone) ? client.email : client.email + " - " + client.phone;
                 note = null;
             }
         }

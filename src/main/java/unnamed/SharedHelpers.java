@@ -835,7 +835,7 @@ public abstract class SharedHelpers {
                 builder = new DatabaseBuilder(applicationContext, null);
                 builder.allowMainThreadQueries = true;
             } else {
-                if (TextChecks.isBlank("androidx.work.workdb")) {
+                if (StringUtil.isBlank("androidx.work.workdb")) {
                     Errors.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     return null;
                 }
@@ -2708,7 +2708,7 @@ public abstract class SharedHelpers {
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String displayName = registration.displayName;
             // A blank display name falls back to the contact field.
-            String label = TextChecks.isBlank(displayName) ? registration.contact : displayName;
+            String label = StringUtil.isBlank(displayName) ? registration.contact : displayName;
             CardColors colors = SharedContent.cardColors(ColorValue.WHITE, actionOwner, 24582);
             Cards.card(null, Shapes.rounded(18.0F), colors, null,
                     rememberLambda(-752972443, new PairLambda2(5, label, registration), actionOwner), actionOwner, 196608, 25);
@@ -2950,7 +2950,7 @@ public abstract class SharedHelpers {
             Iterable parts = Effects.listOf(new String[]{entry.location, entry.schedule});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!TextChecks.isBlank((String) part)) {
+                if (!StringUtil.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }

@@ -62,7 +62,7 @@ public final class SingleArgLambda implements LambdaBody, SuspendContext {
                 }
                 case 28 -> {
                     Profile profile = ((SearchParams) value).profile;
-                    TextKit.text(TextChecks.isBlank(profile.name) ? profile.email : profile.name, null, 0L, 0L, FontWeightValue.bold,
+                    TextKit.text(StringUtil.isBlank(profile.name) ? profile.email : profile.name, null, 0L, 0L, FontWeightValue.bold,
                             null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 1572864, 0, 262078);
                 }
                 case 6 -> SharedHelpers.showHeaderText("Табло", "Денят в студиото", (ActionProvider) value, actionOwner, 54, 0);

@@ -58,7 +58,7 @@ public final class TripleLambda implements LambdaBody, SuspendContext {
             InlineHelpers.updateKeyHash(keyHash, actionOwner, NodeSetters.setCompositeKeyHash, actionOwner, NodeSetters.onAttach);
             NodeUpdater.set(NodeSetters.setModifier, actionOwner, materialized);
             Profile profile = selected.profile;
-            TextKit.text(TextChecks.isBlank(profile.phone) ? profile.email : profile.email + " - " + profile.phone, null, Palette.muted, 0L,
+            TextKit.text(StringUtil.isBlank(profile.phone) ? profile.email : profile.email + " - " + profile.phone, null, Palette.muted, 0L,
                     null, null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 0, 0, 262138);
             if (selected.passes.isEmpty()) {
                 actionOwner.startReplaceGroup(-188096662);
