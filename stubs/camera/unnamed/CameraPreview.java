@@ -62,14 +62,10 @@ public final class CameraPreview extends ImageView {
         super.onDetachedFromWindow();
     }
 
-    // The camera sees a card with this code: its barcode as the app draws it on the card.
+    // The camera sees a card with this code, its barcode as the app draws it on the card, with a grey border
+    // around it: a luminance frame, its rows padded as a camera's are, goes to every shown preview's analyzer.
     public static void see(String code) {
-        show(ContentLambda.barcodeImage(code, 240));
-    }
-
-    // The camera sees a picture, with a grey border around it: a luminance frame, its rows padded as
-    // a camera's are, goes to every shown preview's analyzer.
-    static void show(Bitmap picture) {
+        Bitmap picture = ContentLambda.barcodeImage(code, 240);
         int width = picture.getWidth() + 80, height = picture.getHeight() + 80, rowStride = width + 16;
         byte[] luminance = new byte[rowStride * height];
         int[] pixels = new int[width * height];

@@ -1,9 +1,7 @@
-// Stand-in for the UI toolkit's frame sink that ignores everything but the node it is given.
+// Stand-in for the UI toolkit's frame sink that ignores everything.
 package unnamed;
 
 public final class NoOpSink implements FrameSink {
-    public ModifierNode node;
-
     @Override
     public void reset() {
     }
@@ -14,12 +12,11 @@ public final class NoOpSink implements FrameSink {
 
     @Override
     public ModifierNode getNode() {
-        return node;
+        return null;
     }
 
     @Override
     public void setNode(ModifierNode node) {
-        this.node = node;
     }
 
     @Override

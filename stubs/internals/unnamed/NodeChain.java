@@ -26,11 +26,6 @@ public final class NodeChain {
     void setAttached(boolean attached) {
         for (ModifierNode node = head; node != null; node = node.child) {
             node.attached = attached;
-            if (node instanceof DelegatingNode) {
-                for (ModifierNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
-                    delegate.attached = attached;
-                }
-            }
         }
     }
 }

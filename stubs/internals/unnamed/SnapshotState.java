@@ -11,7 +11,6 @@ public class SnapshotState {
     // Snapshot ids whose records this snapshot does not see.
     public final Set<Long> invalid;
     public final Set<RecordOwner> modified = new LinkedHashSet<>();
-    public Consumer<Object> readObserver;
     public Consumer<Object> writeObserver;
 
     public SnapshotState(long id, Set<Long> invalid) {

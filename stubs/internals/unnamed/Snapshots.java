@@ -1,9 +1,8 @@
-// Stand-in for the UI runtime's snapshot system: state records kept per snapshot id, nested mutable snapshots that apply with merging, and read and write notification.
+// Stand-in for the UI runtime's snapshot system: state records kept per snapshot id, nested mutable snapshots that apply with merging, and write notification.
 package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.Consumer;
 
 public final class Snapshots {
     public static final Object lock = new Object();
@@ -18,11 +17,9 @@ public final class Snapshots {
         return snapshot != null ? snapshot : global;
     }
 
-    public static SnapshotState takeMutable(Consumer<Object> readObserver, Consumer<Object> writeObserver) {
+    public static SnapshotState takeMutable() {
         synchronized (lock) {
             SnapshotState snapshot = new SnapshotState(nextId++, new HashSet<>(open));
-            snapshot.readObserver = readObserver;
-            snapshot.writeObserver = writeObserver;
             open.add(snapshot.id);
             // Later global writes get a newer id than the nested snapshot can see.
             global.id = nextId++;
@@ -54,10 +51,6 @@ public final class Snapshots {
     }
 
     public static SnapshotRecord readable(SnapshotRecord record, RecordOwner owner) {
-        SnapshotState snapshot = currentSnapshot();
-        if (snapshot.readObserver != null) {
-            snapshot.readObserver.accept(owner);
-        }
         return current(record);
     }
 

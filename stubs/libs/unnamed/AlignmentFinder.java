@@ -1,5 +1,4 @@
-// Stand-in for the barcode detector's alignment-pattern finder (package-private in ZXing): checks the
-// white-black-white runs around a candidate centre in one region of a bit matrix.
+// Stand-in for the barcode detector's alignment-pattern finder (package-private in ZXing): checks the white-black-white runs around a candidate centre in a region.
 package unnamed;
 
 import com.google.zxing.common.BitMatrix;

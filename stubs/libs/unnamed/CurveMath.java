@@ -1,5 +1,4 @@
-// Stand-in for the colour library's transfer functions, in inverse pairs: a power or an exponential of
-// scale * t + offset, and the functions that undo them.
+// Stand-in for the colour library's transfer functions, in inverse pairs: a power or an exponential of scale * t + offset, and their inverses.
 package unnamed;
 
 public final class CurveMath {

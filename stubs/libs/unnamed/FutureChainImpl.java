@@ -1,4 +1,4 @@
-// Stand-in for the futures library's chain: a future that its attached completer completes.
+// Stand-in for the futures library's chain: a future and the completer attached to it.
 package unnamed;
 
 public class FutureChainImpl extends FutureResult {

@@ -1,14 +1,5 @@
-// Stand-in for the futures library's completer: the one way to complete the future it was made for.
+// Stand-in for the futures library's completer of a future; the code only hands it to a chain.
 package unnamed;
 
 public final class FutureCompleter {
-    public final FutureResult future;
-
-    public FutureCompleter(FutureResult future) {
-        this.future = future;
-    }
-
-    public boolean set(Object value) {
-        return future.complete(value);
-    }
 }

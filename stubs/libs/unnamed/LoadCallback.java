@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LoadCallback {
-    public final MutableStateValue loaded;
+    public final ObservableValue loaded;
 
-    public LoadCallback(MutableStateValue loaded, ApiClient owner) {
+    public LoadCallback(ObservableValue loaded, ApiClient owner) {
         this.loaded = loaded;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the emoji library's background load: the emoji font comes from a system font provider (a device
-// service that is not rebuilt), so the load succeeds when the package manager knows one and fails otherwise.
+// Stand-in for the emoji library's background load: the font comes from a system font provider (a device service, not rebuilt), so the load succeeds when the package manager knows one.
 package unnamed;
 
 import android.content.Context;

@@ -184,11 +184,7 @@ public final class StudioServer implements HttpHandler {
                     if (event.getInt("capacity") > 0 && booked(event) >= event.getInt("capacity")) {
                         throw new Refusal(409, "Няма свободни места.");
                     }
-                    if (booking == null) {
-                        insert("bookings", new JSONObject().put("event_id", event.getInt("id")).put("user_id", user.getInt("id")).put("status", "booked"));
-                    } else {
-                        booking.put("status", "booked");
-                    }
+                    book(event.getInt("id"), user.getInt("id"), "booked");
                     answer.put("message", "Записа се за „" + event.getString("title") + "“.");
                 } else {
                     if (!active || booking.getString("status").equals("attended")) {
@@ -236,25 +232,23 @@ public final class StudioServer implements HttpHandler {
                     renew(pass, pass.optInt("revision", 1));
                     answer.put("message", "Картата е преиздадена.");
                 }
-                return profile(row("users", pass.getInt("user_id"), ""));
+                return profile(holder(pass));
             }
             case "admin/scan": {
                 JSONObject pass = card(query.getOrDefault("code", ""));
                 if (!active(pass)) {
                     throw new Refusal(409, "Картата не е активна.");
                 }
-                JSONObject holder = row("users", pass.getInt("user_id"), "");
-                JSONArray candidates = new JSONArray();
+                JSONObject holder = holder(pass);
+                JSONArray candidates = events(holder);
                 JSONObject nearest = null;
-                for (JSONObject event : tables.get("events")) {
-                    if (event.getString("date").compareTo(today) >= 0 && candidates.length() < 5) {
-                        LocalDateTime start = LocalDateTime.of(LocalDate.parse(event.getString("date")), LocalTime.parse(event.getString("start_time")));
-                        JSONObject candidate = event(event, holder).put("client_booked", booking(event.getInt("id"), holder.getInt("id")) != null)
-                                .put("distance_minutes", Duration.between(LocalDateTime.now(), start).toMinutes()).put("suggested", false);
-                        if (nearest == null || Math.abs(candidate.getLong("distance_minutes")) < Math.abs(nearest.getLong("distance_minutes"))) {
-                            nearest = candidate;
-                        }
-                        candidates.put(candidate);
+                for (int i = 0; i < candidates.length(); i++) {
+                    JSONObject candidate = candidates.getJSONObject(i);
+                    LocalDateTime start = LocalDateTime.of(LocalDate.parse(candidate.getString("date")), LocalTime.parse(candidate.getString("start_time")));
+                    candidate.put("client_booked", "booked".equals(candidate.get("my_booking_status")))
+                            .put("distance_minutes", Duration.between(LocalDateTime.now(), start).toMinutes());
+                    if (nearest == null || Math.abs(candidate.getLong("distance_minutes")) < Math.abs(nearest.getLong("distance_minutes"))) {
+                        nearest = candidate;
                     }
                 }
                 if (nearest != null) {
@@ -266,12 +260,10 @@ public final class StudioServer implements HttpHandler {
             case "admin/checkin": {
                 JSONObject pass = card(body.optString("code"));
                 JSONObject event = row("events", body.optInt("event_id"), "Няма такова събитие.");
-                JSONObject holder = row("users", pass.getInt("user_id"), "");
+                JSONObject holder = holder(pass);
                 JSONObject data = new JSONObject().put("client", person(holder));
-                for (JSONObject checkIn : tables.get("checkins")) {
-                    if (checkIn.getInt("pass_id") == pass.getInt("id") && checkIn.getInt("event_id") == event.getInt("id")) {
-                        return data.put("duplicate", true).put("message", "Посещението вече е отчетено.");
-                    }
+                if (checkedInAt(event.getInt("id"), holder.getInt("id")) != JSONObject.NULL) {
+                    return data.put("duplicate", true).put("message", "Посещението вече е отчетено.");
                 }
                 if (!active(pass)) {
                     throw new Refusal(409, remaining(pass) > 0 ? "Картата не е активна." : "Картата няма оставащи посещения.");
@@ -280,12 +272,7 @@ public final class StudioServer implements HttpHandler {
                 insert("checkins", new JSONObject().put("user_id", holder.getInt("id")).put("event_id", event.getInt("id"))
                         .put("pass_id", pass.getInt("id")).put("date", today).put("time", LocalTime.now().toString().substring(0, 5))
                         .put("source", "scan"));
-                JSONObject booking = booking(event.getInt("id"), holder.getInt("id"));
-                if (booking == null) {
-                    insert("bookings", new JSONObject().put("event_id", event.getInt("id")).put("user_id", holder.getInt("id")).put("status", "attended"));
-                } else {
-                    booking.put("status", "attended");
-                }
+                book(event.getInt("id"), holder.getInt("id"), "attended");
                 return data.put("duplicate", false).put("message", "Посещението е отчетено.").put("pass", pass(pass));
             }
             default:
@@ -341,6 +328,13 @@ public final class StudioServer implements HttpHandler {
         return null;
     }
 
+    // The client's booking of the event gets the status; one is made where there is none.
+    private void book(int eventId, int userId, String status) throws JSONException {
+        JSONObject booking = booking(eventId, userId);
+        (booking != null ? booking : insert("bookings", new JSONObject().put("event_id", eventId).put("user_id", userId)))
+                .put("status", status);
+    }
+
     private int booked(JSONObject event) throws JSONException {
         int count = 0;
         for (JSONObject booking : tables.get("bookings")) {
@@ -360,13 +354,18 @@ public final class StudioServer implements HttpHandler {
                 && pass.getString("expires_at").compareTo(today) >= 0;
     }
 
-    private JSONObject checkIn(int eventId, int userId) throws JSONException {
+    // When the client was checked in for the event, or JSON null.
+    private Object checkedInAt(int eventId, int userId) throws JSONException {
         for (JSONObject checkIn : tables.get("checkins")) {
             if (checkIn.getInt("event_id") == eventId && checkIn.getInt("user_id") == userId) {
-                return checkIn;
+                return checkIn.getString("date") + " " + checkIn.getString("time");
             }
         }
-        return null;
+        return JSONObject.NULL;
+    }
+
+    private JSONObject holder(JSONObject pass) throws JSONException {
+        return row("users", pass.getInt("user_id"), "");
     }
 
     private static JSONObject person(JSONObject user) throws JSONException {
@@ -376,7 +375,7 @@ public final class StudioServer implements HttpHandler {
 
     private JSONObject pass(JSONObject pass) throws JSONException {
         return new JSONObject().put("id", pass.getInt("id")).put("title", pass.getString("title"))
-                .put("holder_name", row("users", pass.getInt("user_id"), "").getString("name"))
+                .put("holder_name", holder(pass).getString("name"))
                 .put("total_visits", pass.getInt("total_visits")).put("used_visits", pass.getInt("used_visits"))
                 .put("remaining_visits", remaining(pass)).put("active", active(pass)).put("status", pass.getString("status"))
                 .put("expires_at", pass.getString("expires_at")).put("barcode", pass.getString("barcode"));
@@ -401,19 +400,16 @@ public final class StudioServer implements HttpHandler {
             json.put(key, event.get(key));
         }
         json.put("booked", booked).put("spots_left", capacity > 0 ? Math.max(0, capacity - booked) : JSONObject.NULL)
-                .put("image_url", JSONObject.NULL).put("my_booking_status", own != null ? own.get("status") : JSONObject.NULL)
-                .put("starts_at", event.getString("date") + " " + event.getString("start_time"));
+                .put("my_booking_status", own != null ? own.get("status") : JSONObject.NULL);
         if (viewer.getString("role").equals("admin")) {
             JSONArray bookings = new JSONArray();
             for (JSONObject booking : tables.get("bookings")) {
                 if (booking.getInt("event_id") == event.getInt("id")) {
                     JSONObject client = row("users", booking.getInt("user_id"), "");
                     JSONObject pass = activePass(client.getInt("id"));
-                    JSONObject checkIn = checkIn(event.getInt("id"), client.getInt("id"));
-                    bookings.put(new JSONObject().put("id", booking.getInt("id")).put("client_id", client.getInt("id"))
-                            .put("name", client.getString("name")).put("email", client.getString("email"))
-                            .put("phone", client.getString("phone")).put("participants", 1).put("status", booking.getString("status"))
-                            .put("checked_in_at", checkIn != null ? checkIn.getString("date") + " " + checkIn.getString("time") : JSONObject.NULL)
+                    bookings.put(person(client).put("id", booking.getInt("id")).put("client_id", client.getInt("id"))
+                            .put("status", booking.getString("status"))
+                            .put("checked_in_at", checkedInAt(event.getInt("id"), client.getInt("id")))
                             .put("attended", booking.getString("status").equals("attended"))
                             .put("pass_title", pass != null ? pass.getString("title") : JSONObject.NULL)
                             .put("total_visits", pass != null ? pass.getInt("total_visits") : JSONObject.NULL)
@@ -449,11 +445,10 @@ public final class StudioServer implements HttpHandler {
         for (JSONObject booking : tables.get("bookings")) {
             if (booking.getInt("user_id") == id && !booking.getString("status").equals("cancelled")) {
                 JSONObject event = row("events", booking.getInt("event_id"), "");
-                JSONObject checkIn = checkIn(event.getInt("id"), id);
                 JSONObject summary = new JSONObject().put("booking_id", booking.getInt("id")).put("event_id", event.getInt("id"))
                         .put("title", event.getString("title")).put("type", event.getString("type")).put("date", event.getString("date"))
                         .put("start_time", event.getString("start_time")).put("status", booking.getString("status"))
-                        .put("checked_in_at", checkIn != null ? checkIn.getString("date") + " " + checkIn.getString("time") : JSONObject.NULL);
+                        .put("checked_in_at", checkedInAt(event.getInt("id"), id));
                 boolean past = event.getString("date").compareTo(today) < 0 || booking.getString("status").equals("attended");
                 (past ? history : upcoming).put(summary);
             }

@@ -221,14 +221,8 @@ public final class ActionOwner implements ScopeOwner {
         return true;
     }
 
-    // Keeps the slots of the groups inside the current one as they are (their bodies do not run).
+    // Never reached: shouldExecute lets every body run.
     public void skipToGroupEnd() {
-        String prefix = current().path + "/";
-        for (Group group : groups.values()) {
-            if (group.path.startsWith(prefix)) {
-                group.pass = pass;
-            }
-        }
     }
 
     public Object rememberedValue() {

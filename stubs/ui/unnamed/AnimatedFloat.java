@@ -3,10 +3,8 @@ package unnamed;
 
 public final class AnimatedFloat {
     public final ObservableValue animatedValue;
-    public final float target;
 
-    public AnimatedFloat(float initial, float target) {
+    public AnimatedFloat(float initial) {
         this.animatedValue = new ObservableValue(initial);
-        this.target = target;
     }
 }

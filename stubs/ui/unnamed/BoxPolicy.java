@@ -5,11 +5,9 @@ import kotlin.Unit;
 
 public final class BoxPolicy implements MeasurePolicy {
     public final BoxAlignment alignment;
-    public final boolean propagateMinConstraints;
 
-    public BoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public BoxPolicy(BoxAlignment alignment) {
         this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override

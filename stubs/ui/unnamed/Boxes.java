@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Boxes {
     public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment, propagateMinConstraints);
+        return new BoxPolicy(alignment);
     }
 }

@@ -10,18 +10,18 @@ public final class Cards {
         return CARD;
     }
 
-    // Bits of defaults: 0 modifier, 1 shape, 2 colors, 3 elevation, 4 border.
+    // A parameter left at its default comes as null.
     public static void card(UiModifier modifier, RoundedShape shape, CardColors colors, Float elevation, LambdaBody content,
             ActionOwner composer, int changed, int defaults) {
-        open(composer, (defaults & 1) != 0 ? null : modifier, shape, colors, (defaults & 8) != 0 ? null : elevation);
+        open(composer, modifier, shape, colors, elevation);
         content.invoke(null, composer, 0);
         composer.end(true);
     }
 
-    // Bits of defaults: 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border.
+    // Bit 2 of defaults leaves enabled at true.
     public static void clickableCard(ActionProvider onClick, UiModifier modifier, boolean enabled, RoundedShape shape, CardColors colors,
             Float elevation, LambdaBody content, ActionOwner composer, int changed, int defaults) {
-        UiNode node = open(composer, modifier, shape, colors, (defaults & 32) != 0 ? null : elevation);
+        UiNode node = open(composer, modifier, shape, colors, elevation);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
         content.invoke(null, composer, 0);
@@ -59,7 +59,7 @@ public final class Cards {
             ActionOwner composer, int changed, int defaults) {
         Object cached = composer.rememberedValue();
         if (cached == RememberMarkers.EMPTY) {
-            cached = new AnimatedFloat(initial, target);
+            cached = new AnimatedFloat(initial);
             transition.add((AnimatedFloat) cached);
             composer.updateRememberedValue(cached);
         }

@@ -24,7 +24,7 @@ public final class Components {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
     }
 
-    // Bits of defaults: 3 alignment, 5 alpha.
+    // Bit 5 of defaults leaves alpha at 1.
     public static void image(Object painter, String description, UiModifier modifier, Object alignment, android.widget.ImageView.ScaleType scale,
             float alpha, ActionOwner composer, int changed, int defaults) {
         UiNode node = composer.node(UiNode.IMAGE, modifier);
@@ -39,13 +39,13 @@ public final class Components {
     public static void alertDialog(ActionProvider onDismiss, LambdaBody confirmButton, UiModifier modifier, LambdaBody dismissButton,
             LambdaBody title, LambdaBody text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, ActionOwner composer, int changed, int defaults) {
-        UiNode node = composer.node(UiNode.DIALOG, (defaults & 4) != 0 ? null : modifier);
+        UiNode node = composer.node(UiNode.DIALOG, modifier);
         node.onDismiss = onDismiss;
         node.background = ColorValue.WHITE;
         node.shape = Shapes.rounded(28.0F);
         composer.slot("title", title, null);
         composer.slot("text", text, null);
-        composer.slot("dismiss", (defaults & 8) != 0 ? null : dismissButton, null);
+        composer.slot("dismiss", dismissButton, null);
         composer.slot("confirm", confirmButton, null);
         composer.end(true);
     }

@@ -7,7 +7,8 @@ public final class ComposableBlock implements LambdaBody {
     public final int key;
     public LambdaBody block;
     public final boolean tracked;
-    // The restart scopes that ran this block, invalidated when rememberLambda swaps in another block.
+    // The restart scopes that rememberLambda invalidates when it swaps in another block; none is
+    // recorded, as every composition runs the whole tree.
     public RestartScope scope;
     public ArrayList scopes;
 
@@ -20,22 +21,9 @@ public final class ComposableBlock implements LambdaBody {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         ActionOwner owner = (ActionOwner) composer;
-        RestartScope started = owner.startRestartGroup(key);
-        if (tracked) {
-            if (scope == null) {
-                scope = started;
-            } else if (scope != started) {
-                if (scopes == null) {
-                    scopes = new ArrayList();
-                }
-                if (!scopes.contains(started)) {
-                    scopes.add(started);
-                }
-            }
-        }
+        owner.startRestartGroup(key);
         Object result = block.invoke(receiver, owner, changed);
-        RestartScope ended = owner.endRestartGroup();
-        ended.updateBlock = (c, force) -> invoke(receiver, c, (Integer) changed | 1);
+        owner.endRestartGroup();
         return result;
     }
 }

@@ -13,11 +13,11 @@ public final class CoreUi {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
-    // Bits of defaults: 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border, 7 contentPadding.
+    // Bit 2 of defaults leaves enabled at true; any other parameter left at its default comes as null.
     public static void button(ActionProvider onClick, UiModifier modifier, boolean enabled, RoundedShape shape, ChipColors colors,
             Float elevation, Object border, Insets4 contentPadding, LambdaBody content, ActionOwner composer, int changed, int defaults) {
         buttonNode(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, defaults).elevation =
-                (defaults & 32) != 0 || elevation == null ? 2.0F : elevation;
+                elevation == null ? 2.0F : elevation;
         composer.end(true);
     }
 
@@ -39,16 +39,16 @@ public final class CoreUi {
     // A button node (left open): its content is a row; a disabled button takes its disabled colours and does not click.
     private static UiNode buttonNode(ActionProvider onClick, UiModifier modifier, boolean enabled, RoundedShape shape, ChipColors colors,
             Insets4 contentPadding, LambdaBody content, ActionOwner composer, int defaults) {
-        UiNode node = composer.node(UiNode.BUTTON, (defaults & 2) != 0 ? null : modifier);
+        UiNode node = composer.node(UiNode.BUTTON, modifier);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
-        node.shape = (defaults & 8) != 0 || shape == null ? Shapes.rounded(20.0F) : shape;
+        node.shape = shape == null ? Shapes.rounded(20.0F) : shape;
         if (colors == null) {
             colors = new ChipColors(Palette.primary, ColorValue.WHITE, ColorValue.NEUTRAL, Palette.muted);
         }
         node.background = node.enabled ? colors.container : colors.disabledContainer;
         node.color = node.enabled ? colors.content : colors.disabledContent;
-        Insets4 padding = (defaults & 128) != 0 || contentPadding == null ? new Insets4(24.0F, 8.0F, 24.0F, 8.0F) : contentPadding;
+        Insets4 padding = contentPadding == null ? new Insets4(24.0F, 8.0F, 24.0F, 8.0F) : contentPadding;
         node.padding[0] += padding.start;
         node.padding[1] += padding.top;
         node.padding[2] += padding.end;
@@ -66,10 +66,10 @@ public final class CoreUi {
         return modifier;
     }
 
-    // Bits of defaults: 0 scaleX, 1 scaleY, 2 alpha, 11 shape (clips to it).
+    // Bits of defaults: 0 scaleX, 1 scaleY, 2 alpha; a shape (null = none) clips to it.
     public static UiModifier graphicsLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, ShapeValue shape, int defaults) {
         return modifier.then(new UiModifier(UiModifier.LAYER, (defaults & 1) != 0 ? 1.0F : scaleX, (defaults & 2) != 0 ? 1.0F : scaleY,
-                (defaults & 4) != 0 ? 1.0F : alpha, 0, 0L, (defaults & 1 << 11) != 0 ? null : shape));
+                (defaults & 4) != 0 ? 1.0F : alpha, 0, 0L, shape));
     }
 
     // The stand-in runs no animations: a spec is its duration in ms.

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class IconKit {
-    // Bits of defaults: 2 modifier, 3 tint.
+    // Bit 3 of defaults leaves the tint unset (the content colour).
     public static void icon(VectorImage icon, String description, UiModifier modifier, long tint, ActionOwner composer, int changed,
             int defaults) {
-        UiNode node = composer.node(UiNode.ICON, (defaults & 4) != 0 ? null : modifier);
+        UiNode node = composer.node(UiNode.ICON, modifier);
         node.image = icon;
         node.text = description;
         if ((defaults & 8) == 0) {

@@ -33,7 +33,6 @@ public final class Lists {
         node.enabled = (defaults & 8) != 0 || enabled;
         node.password = visualTransformation != null;
         node.singleLine = singleLine;
-        node.maxLines = maxLines;
         node.shape = shape;
         composer.slot("placeholder", placeholder, null);
         composer.slot("leading", leading, null);

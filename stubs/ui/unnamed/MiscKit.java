@@ -21,9 +21,6 @@ public final class MiscKit {
     }
 
     // As an object: the alignment of an arrangement's children (kind 0: start).
-    public final int kind;
-
     public MiscKit(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,13 +1,14 @@
 // Stand-in for the UI toolkit's observable state holder: a write of a new value schedules a composition.
 package unnamed;
 
-public final class ObservableValue {
+public final class ObservableValue implements StateValue {
     private volatile Object value;
 
     public ObservableValue(Object value) {
         this.value = value;
     }
 
+    @Override
     public Object getValue() {
         return value;
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class SchemeColors {
-    public final long primary = Palette.primary;
     public final long surface = Palette.surface;
     public final long onSurface = Palette.text;
     public final long onSurfaceVariant = Palette.muted;

@@ -65,9 +65,6 @@ public final class SnapshotKinds {
 
     // Kind 26, the permission request contract: the answer is whether the permission was granted.
     public Object parseResult(int[] grantResults) {
-        if (kind != 26) {
-            throw new IllegalStateException("no result contract: kind " + kind);
-        }
         return grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 

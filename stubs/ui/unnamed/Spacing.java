@@ -3,10 +3,9 @@ package unnamed;
 
 public final class Spacing {
     public final float space;
-    public final MiscKit alignment;
 
+    // The children start (MiscKit kind 0) in every arrangement the code makes.
     public Spacing(float space, MiscKit alignment) {
         this.space = space;
-        this.alignment = alignment;
     }
 }

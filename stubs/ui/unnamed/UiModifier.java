@@ -3,7 +3,7 @@ package unnamed;
 
 public class UiModifier {
     public static final int CHAIN = 0, PADDING = 1, SIZE = 2, FILL = 3, WEIGHT = 4, BACKGROUND = 5, LAYER = 6, ALIGN = 7,
-            INSETS = 8, SHADOW = 9;
+            SHADOW = 8;
     public final int kind;
     // Padding start/top/end/bottom; size width/height (NaN = unset); fill width/height fraction;
     // weight; layer scale x/y and alpha; shadow elevation.
@@ -94,9 +94,6 @@ public class UiModifier {
                 return true;
             case ALIGN:
                 node.align = (BoxAlignment) value;
-                return inside;
-            case INSETS:
-                node.insets |= (int) a;
                 return inside;
             default:
                 node.elevation = a;

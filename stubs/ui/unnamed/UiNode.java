@@ -24,7 +24,6 @@ public final class UiNode {
     public Object alignment;
     // Folded from the modifier: margin outside and padding inside the node (start, top, end,
     // bottom, dp), size in dp (NaN = wrap), fill fractions, weight, background, shape.
-    public UiModifier modifier;
     public final float[] margin = new float[4];
     public final float[] padding = new float[4];
     public float width, height, fillWidth, fillHeight, weight, alpha, scale, elevation;
@@ -32,7 +31,6 @@ public final class UiNode {
     public Object brush;
     public RoundedShape shape;
     public BoxAlignment align;
-    public int insets;
     // What a view shows: text and its style (colour ARGB, UNSPECIFIED = inherited), image (drawable
     // id) or icon (VectorImage), controls and their callbacks.
     public String text;
@@ -71,7 +69,6 @@ public final class UiNode {
     }
 
     void setModifier(UiModifier modifier) {
-        this.modifier = modifier;
         for (int i = 0; i < 4; i++) {
             margin[i] = padding[i] = 0;
         }
@@ -82,7 +79,6 @@ public final class UiNode {
         brush = null;
         shape = null;
         align = null;
-        insets = 0;
         modifier.applyTo(this, false);
     }
 

@@ -26,16 +26,8 @@ public final class VectorBuilder {
         return new VectorImage(name, width, height, paths);
     }
 
-    // An icon the code only names: a 24 dp square outline.
+    // An icon the code only names: 24 dp, no paths (the renderer shows every icon as a plain shape).
     public static VectorImage plain(String name) {
-        VectorBuilder builder = new VectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder path = new PathBuilder(0);
-        path.moveTo(4.0F, 4.0F);
-        path.horizontalLineTo(20.0F);
-        path.verticalLineTo(20.0F);
-        path.horizontalLineTo(4.0F);
-        path.close();
-        addPath(builder, path.nodes, new SolidBrush(ColorValue.BLACK));
-        return builder.build();
+        return new VectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
     }
 }

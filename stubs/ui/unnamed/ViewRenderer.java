@@ -307,8 +307,9 @@ public final class ViewRenderer {
         view.setText(n.text);
         view.setTextColor((int) inherited(n));
         UiNode parent = n.parent;
-        float size = !Float.isNaN(n.fontSize) ? n.fontSize : parent != null && parent.kind == UiNode.BUTTON ? 14
-                : parent != null && "title".equals(parent.slot) ? 22 : 16;
+        // A text without its own size takes its row's (a list item's label style).
+        float size = !Float.isNaN(n.fontSize) ? n.fontSize : parent != null && !Float.isNaN(parent.fontSize) ? parent.fontSize
+                : parent != null && parent.kind == UiNode.BUTTON ? 14 : parent != null && "title".equals(parent.slot) ? 22 : 16;
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         view.setTypeface(Typeface.create(Typeface.DEFAULT, n.fontWeight == 0 ? 400 : n.fontWeight, false));
         if (!Float.isNaN(n.letterSpacing)) {

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class WeightModifier extends UiModifier {
-    public final boolean fill;
-
     public WeightModifier(float weight, boolean fill) {
         super(WEIGHT, weight, 0, 0, 0, 0, null);
-        this.fill = fill;
     }
 }

@@ -7,16 +7,16 @@ public final class WindowKit {
         return new CoroutineScope(context.get(UiConstants.jobKey) != null ? context : context.plus(new CompletableTask(null)));
     }
 
-    // Room for the system bars and the keyboard: bits of UiNode.insets (1 status bar, 2 navigation bar, 4 keyboard).
+    // The activity's window is not edge to edge: it keeps the content clear of the bars and the keyboard itself.
     public static UiModifier statusBarsPadding(UiModifier modifier) {
-        return modifier.then(new UiModifier(UiModifier.INSETS, 1, 0, 0, 0, 0L, null));
+        return modifier;
     }
 
     public static UiModifier navigationBarsPadding(UiModifier modifier) {
-        return modifier.then(new UiModifier(UiModifier.INSETS, 2, 0, 0, 0, 0L, null));
+        return modifier;
     }
 
     public static UiModifier imePadding(UiModifier modifier) {
-        return modifier.then(new UiModifier(UiModifier.INSETS, 4, 0, 0, 0, 0L, null));
+        return modifier;
     }
 }

@@ -958,7 +958,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         if (loader.getLoadState() == 1) {
             return new FixedStateValue(true);
         }
-        MutableStateValue loaded = StateFactory.mutableOf(Boolean.FALSE);
+        ObservableValue loaded = States.mutableOf(Boolean.FALSE);
         LoadCallback callback = new LoadCallback(loaded, this);
         ((ReadWriteLock) loader.lock).writeLock().lock();
         try {

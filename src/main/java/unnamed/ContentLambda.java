@@ -87,7 +87,6 @@ public final class ContentLambda implements LambdaBody {
                         null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 24576, 0, 262122);
                 TextKit.text(pass.active ? "Активна" : "Неактивна", null, pass.active ? CoreUi.color(4288733367L) : Palette.secondary,
                         Scaffolds.sp(12), FontWeightValue.bold, null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 1597440, 0, 262058);
-                // The image is made again only for another code.
                 boolean codeChanged = actionOwner.changed(pass.barcode);
                 Object cachedImage = actionOwner.rememberedValue();
                 if (codeChanged || cachedImage == RememberMarkers.EMPTY) {

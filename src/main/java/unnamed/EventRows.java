@@ -27,7 +27,6 @@ public final class EventRows implements MeasurePolicy, Function4 {
         ArrayList<EventEntry> events = clientState.account.items;
         EventEntry event = events.get((Integer) index);
         boolean selected = event.id == profile.getVisits();
-        // The chosen row is filled with the primary colour.
         CardColors colors = new CardColors(selected ? Palette.primary : ColorValue.WHITE, selected ? ColorValue.WHITE : Palette.text);
         ActionProvider onClick = () -> {
             profile.setVisits(event.id);

@@ -60,7 +60,7 @@ public final class FocusRequester {
                 }
                 last--;
                 ModifierNode current = (ModifierNode) stack.removeAt(last);
-                // Without bit 1024 in childMask the chain is not walked. Its collected children
+                // Without bit 1024 in aggregateKinds the chain is not walked. Its collected children
                 // are searched instead.
                 if ((current.aggregateKinds & 1024) == 0) {
                     MathUtils.collectChildren(stack, current);

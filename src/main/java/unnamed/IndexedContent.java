@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Fixed contents that ComposeScreenRenderer has no id for: 0 the sign-out question's title, 1 its text, 2 the client
-// search's placeholder, 3 the check-in overlay, 4 the events tab's header, 5 no events, 6 no clients found.
+// Fixed contents that ComposeScreenRenderer has no id for: 0 the sign-out question's title, 1 its text, 3 the check-in
+// overlay, 4 the events tab's header, 5 no events, 6 no clients found.
 public final class IndexedContent implements LambdaBody {
     public final int kind;
 
@@ -21,8 +21,6 @@ public final class IndexedContent implements LambdaBody {
                         262142);
                 case 1 -> TextKit.text("Сигурен ли си, че искаш да излезеш?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                         actionOwner, 6, 0, 262142);
-                case 2 -> TextKit.text("Име, имейл или телефон", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 6,
-                        0, 262142);
                 case 3 -> {
                     ColumnPolicy columnPolicy = Columns.policy(new Spacing(16.0F, new MiscKit(0)), UiConstants.centerHorizontally,
                             actionOwner, 54);

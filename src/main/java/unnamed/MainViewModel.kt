@@ -170,7 +170,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The card's holder and candidate events, or null (the error is shown) for an unknown or inactive card. */
     suspend fun lookupCard(code: String): ScanResult? {
         var result: ScanResult? = null
-        runRequest(clearError = true) { result = ScanResult(code, api.scan(code)) }
+        runRequest(clearError = true) { result = ScanResult(api.scan(code)) }
         return result
     }
 

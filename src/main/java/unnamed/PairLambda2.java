@@ -67,7 +67,6 @@ public final class PairLambda2 implements LambdaBody {
                     Registration registration = (Registration) second;
                     TextKit.text((String) first, null, Palette.text, 0L, FontWeightValue.semiBold, null, 0L, 0L, 0, false, 0, 0, null,
                             actionOwner, 1572864, 0, 262074);
-                    // "cancelled", else attended (with the time) or booked.
                     String status = registration.status.equals("cancelled") ? "Отказал се" : registration.attended
                             ? "Присъствал" + (registration.checkedInAt != null ? " - " + registration.checkedInAt : "") : "Записан";
                     TextKit.text(status, null, Palette.muted, Scaffolds.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null, actionOwner,

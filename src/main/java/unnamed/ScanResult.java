@@ -2,13 +2,11 @@ package unnamed;
 
 // A looked-up card: its holder with the candidate events, the card, and the suggested event's id (0 = none).
 public final class ScanResult {
-    public final String code;
     public final SearchParams account;
     public final Pass card;
     public final int initialCount;
 
-    public ScanResult(String code, SearchParams account) {
-        this.code = code;
+    public ScanResult(SearchParams account) {
         this.account = account;
         this.card = account.passes.get(0);
         int suggested = 0;

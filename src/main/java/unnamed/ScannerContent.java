@@ -60,7 +60,6 @@ public final class ScannerContent implements MeasurePolicy, Function4 {
                         SharedContent.autoChoiceContent, composer2, 196614, 24);
                 break;
             case 1: {
-                // The camera box: 320 high, the layers below fill it.
                 UiModifier boxModifier = Cards.background(Sizes.height(Sizes.fillMaxWidth(
                         TextDirectionMetrics.paddingMasked(empty, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), 320.0F), 0xFF101814L, Shapes.rounded(22.0F));
                 BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.center, false);
@@ -114,7 +113,6 @@ public final class ScannerContent implements MeasurePolicy, Function4 {
                     composer2.end(true);
                     composer2.end(false);
                 }
-                // The success layer while a check-in's text is pending, the busy layer while it runs.
                 String pending = (String) pendingCode.getValue();
                 if (pending != null) {
                     SharedHelpers.showFieldTitle(pending, composer2, 0);

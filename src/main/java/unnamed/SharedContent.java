@@ -59,7 +59,7 @@ public final class SharedContent {
     public static final ComposableBlock allowLabel = new ComposableBlock(-1217584981, new ComposeScreenRenderer(23), false);
     public static final ComposableBlock confirmLabel = new ComposableBlock(1044297386, new ComposeScreenRenderer(24), false);
 
-    // The screens' fixed contents: ComposeScreenRenderer's bodies by id, and the ones IndexedContent draws.
+    // The screens' fixed contents: ComposeScreenRenderer's bodies by id, and the others.
     public static final ComposableBlock splashContent = new ComposableBlock(-1499591369, new ComposeScreenRenderer(2), false);
     public static final ComposableBlock loadingContent = new ComposableBlock(648258640, new ComposeScreenRenderer(3), false);
     public static final ComposableBlock doneLabel = new ComposableBlock(154112043, new ComposeScreenRenderer(4), false);
@@ -80,7 +80,8 @@ public final class SharedContent {
     public static final ComposableBlock recentVisitsTitle = new ComposableBlock(-798231825, new ComposeScreenRenderer(19), false);
     public static final ComposableBlock nextEventsTitle = new ComposableBlock(-201071568, new ComposeScreenRenderer(20), false);
     public static final ComposableBlock successMark = new ComposableBlock(-859994195, new ComposeScreenRenderer(21), false);
-    public static final ComposableBlock searchPlaceholder = new ComposableBlock(108218145, new IndexedContent(2), false);
+    public static final ComposableBlock searchPlaceholder = new ComposableBlock(108218145, new ContentLambda(10, "Име, имейл или телефон"),
+            false);
     public static final ComposableBlock overlayContent = new ComposableBlock(1611203271, new IndexedContent(3), false);
     public static final ComposableBlock eventsHeader = new ComposableBlock(985460000, new IndexedContent(4), false);
     public static final ComposableBlock noEventsState = new ComposableBlock(2062335288, new IndexedContent(5), false);

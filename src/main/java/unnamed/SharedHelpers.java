@@ -43,8 +43,8 @@ import kotlin.Unit;
 public abstract class SharedHelpers {
     public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 zeroSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(0);
     public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 oneSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(1);
-    public static final ComposableBlock logoutTitle;
-    public static final ComposableBlock logoutText;
+    public static final ComposableBlock bounceSpec;
+    public static final ComposableBlock springSpec;
     public static final NamedSymbol undefinedState;
     public static final NamedSymbol reusableClaimedState;
     public static final SizeTemplate sizeTemplate;
@@ -60,9 +60,9 @@ public abstract class SharedHelpers {
         // Both static blocks are created with tracking off, unlike the ones rememberLambda
         // creates.
         IndexedContent firstContent = new IndexedContent(0);
-        logoutTitle = new ComposableBlock(636288403, firstContent, false);
+        bounceSpec = new ComposableBlock(636288403, firstContent, false);
         IndexedContent secondContent = new IndexedContent(1);
-        logoutText = new ComposableBlock(-1357803046, secondContent, false);
+        springSpec = new ComposableBlock(-1357803046, secondContent, false);
         undefinedState = new NamedSymbol("UNDEFINED", 2);
         reusableClaimedState = new NamedSymbol("REUSABLE_CLAIMED", 2);
         sizeTemplate = new SizeTemplate(10);
@@ -3407,8 +3407,8 @@ public abstract class SharedHelpers {
                 }
                 Components.alertDialog((ActionProvider) cachedDismiss,
                         rememberLambda(-967868162, new PairLambda(19, onLogout, confirmVisible), actionOwner), null,
-                        rememberLambda(-2060503364, new StateLambda(confirmVisible, 1), actionOwner), logoutTitle,
-                        logoutText, null, 0L, 0L, 0L, 0L, null, actionOwner, 1772598, 16276);
+                        rememberLambda(-2060503364, new StateLambda(confirmVisible, 1), actionOwner), bounceSpec,
+                        springSpec, null, 0L, 0L, 0L, 0L, null, actionOwner, 1772598, 16276);
             } else {
                 actionOwner.startReplaceGroup(2085809943);
             }

@@ -71,7 +71,6 @@ public final class SingleArgLambda implements LambdaBody, SuspendContext {
                     String[] labels = {"Предстоящи събития", "Записвания", "Посещения днес", "Активни карти"};
                     int[] counts = {stats.upcomingEvents, stats.upcomingBookings, stats.checkinsToday, stats.activePasses};
                     VectorImage[] icons = {Checks.eventsIcon(), ProfileIcons.profileIcon(), VisitedIcons.get(), Cards.cardIcon()};
-                    // Two rows of two counts.
                     for (int row = 0; row < 2; row++) {
                         RowPolicy rowPolicy = Rows.policy(new Spacing(10.0F, new MiscKit(0)), UiConstants.top, actionOwner, 6);
                         int keyHash = Long.hashCode(actionOwner.compoundKeyHash);

@@ -171,12 +171,10 @@ public class LibraryPiecesTest {
 
         FutureChainImpl chain = new FutureChainImpl();
         ApiClient resolver = new ApiClient(28, chain);
-        FutureCompleter completer = new FutureCompleter(chain);
+        FutureCompleter completer = new FutureCompleter();
         assertTrue(resolver.attachCompleter(completer).toString().startsWith("FutureChain["));
-        assertThrows(IllegalStateException.class, () -> resolver.attachCompleter(new FutureCompleter(chain)));
+        assertThrows(IllegalStateException.class, () -> resolver.attachCompleter(new FutureCompleter()));
         assertSame(completer, chain.completer);
-        completer.set(5);
-        assertEquals(5, chain.get());
     }
 
     @Test

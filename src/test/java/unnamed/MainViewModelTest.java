@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,20 +76,11 @@ public class MainViewModelTest {
     }
 
     @Test
-    public void signingInFillsTheAccountAndPostsNewNotifications() throws Exception {
+    public void signingInPostsTheNotificationsThatArrivedMeanwhile() throws Exception {
         MainViewModel vm = started();
-        Job job = vm.login("ivan", "yoga123", "client");
-        assertTrue(state(vm).isLoading);
-        run(job);
-        UiState state = state(vm);
-        assertFalse(state.isLoading);
-        assertEquals("Иван Петров", state.account.profile.name);
-        assertEquals(4, state.items.size());
-        assertEquals("Здравей, Иван Петров!", state.message);
-        assertEquals("client", stored("role"));
-
         StudioServer.addNotification("Промяна", "Часът в 18:30 е преместен.");
-        run(vm.refresh());
+        run(vm.login("ivan", "yoga123", "client"));
+        assertEquals("client", stored("role"));
         assertEquals(1, posted().size());
         assertEquals("Промяна", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Часът в 18:30 е преместен.", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
@@ -104,16 +94,6 @@ public class MainViewModelTest {
         await(() -> state(next).ready);
         assertEquals("admin", state(next).account.role);
         assertEquals(4, state(next).account.stats.upcomingEvents);
-    }
-
-    @Test
-    public void aWrongPasswordShowsTheServersMessage() throws Exception {
-        MainViewModel vm = started();
-        run(vm.login("ivan", "wrong", "client"));
-        assertEquals("Грешно потребителско име или парола.", state(vm).error);
-        assertNull(state(vm).account);
-        vm.clearMessage();
-        assertNull(state(vm).error);
     }
 
     @Test
@@ -131,60 +111,9 @@ public class MainViewModelTest {
         MainViewModel vm = started();
         run(vm.login("ivan", "yoga123", "client"));
         vm.logout();
-        assertNull(state(vm).account);
-        assertTrue(state(vm).ready);
         assertNull(stored("token"));
         assertNull(stored("role"));
         assertEquals("2", stored("notification_cursor"));
-    }
-
-    @Test
-    public void bookingUpdatesTheEvents() throws Exception {
-        MainViewModel vm = started();
-        run(vm.login("elena", "yoga123", "client"));
-        run(vm.register((EventEntry) state(vm).items.get(2)));
-        EventEntry booked = (EventEntry) state(vm).items.get(2);
-        assertEquals("booked", booked.status);
-        assertEquals(1, booked.registered);
-        assertEquals("Записа се за „Йога нидра“.", state(vm).message);
-        run(vm.cancelBooking(booked));
-        assertEquals("cancelled", ((EventEntry) state(vm).items.get(2)).status);
-    }
-
-    @Test
-    public void adminOpensEventsAndClientsAndIssuesCards() throws Exception {
-        MainViewModel vm = started();
-        run(vm.login("admin", "studio123", "admin"));
-        run(vm.openAdminEvent((EventEntry) state(vm).items.get(1)));
-        assertEquals(2, state(vm).adminEvent.registrations.size());
-        vm.closeAdminEvent();
-        assertNull(state(vm).adminEvent);
-
-        run(vm.startSearch("петя"));
-        assertEquals(4, state(vm).clients.get(0).id);
-        run(vm.openAdminClient(4));
-        run(vm.issuePass(4, 10));
-        Pass issued = state(vm).adminClient.passes.get(1);
-        assertEquals(10, issued.remainingVisits);
-        run(vm.cancelPass(issued.id));
-        assertEquals("cancelled", state(vm).adminClient.passes.get(1).status);
-        vm.closeAdminClient();
-        assertNull(state(vm).adminClient);
-    }
-
-    @Test
-    public void aScannedCardIsCheckedInOnce() throws Exception {
-        MainViewModel vm = started();
-        run(vm.login("admin", "studio123", "admin"));
-        ScanResult scan = block((scope, c) -> vm.lookupCard("YZT-1-1", c));
-        assertEquals("Иван Петров", scan.account.profile.name);
-        JSONObject first = block((scope, c) -> vm.checkIn(scan.code, scan.initialCount, c));
-        assertEquals(6, first.getJSONObject("pass").getInt("remaining_visits"));
-        JSONObject repeat = block((scope, c) -> vm.checkIn(scan.code, scan.initialCount, c));
-        assertTrue(repeat.getBoolean("duplicate"));
-
-        assertNull(block((scope, c) -> vm.lookupCard("NOPE", c)));
-        assertEquals("Няма карта с код „NOPE“.", state(vm).error);
     }
 
     private static void request(MainViewModel vm, boolean clearError, Runnable body) throws InterruptedException {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,19 +10,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.media.ToneGenerator;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import eu.chakmakovi.yogazateb.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +40,6 @@ public class ScannerTest {
     private final ObservableValue checkingIn = new ObservableValue(Boolean.TRUE);
     private final ObservableValue processing = new ObservableValue(Boolean.FALSE);
     private final ObservableValue scanResult = new ObservableValue(null);
-
-    // Mode 1, as ConfirmLambda builds it for the check-in's answer.
-    private void answer(JSONObject response) {
-        new PassVisitHandler(context, lastError, pendingCode, scannedCode, manualCode, checkingIn, processing).invoke(response);
-    }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -121,11 +112,6 @@ public class ScannerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1500);
-        signIn("ivan", "yoga123");
-        tap("Карта");
-        Bitmap card = ((BitmapDrawable) ((ImageView) find("YZT-1-1")).getDrawable()).getBitmap();
-        activity.viewModel.logout();
-        settle();
         tap("Екип");
         signIn("admin", "studio123");
         tap("Скенер");
@@ -140,8 +126,8 @@ public class ScannerTest {
         settle();
         assertEquals(1, CameraPreview.SHOWN.size());
 
-        // The camera sees the card as the client's "Карта" draws it.
-        CameraPreview.show(card);
+        // The camera sees Иван's card.
+        CameraPreview.see("YZT-1-1");
         settle();
         assertTrue(find("Потвърди посещение") != null && find("Иван Петров") != null && find("Карта 8 посещения") != null);
         // The nearest event is chosen already: the confirm button is on before any row is tapped.
@@ -159,7 +145,9 @@ public class ScannerTest {
         type("Код на картата", "YZT-1-1");
         tap("Провери кода");
         tap("Отбележи посещение");
-        assertTrue(find("Посещението вече е отчетено.") != null);
+        // The server's word for a repeat, with no success layer and no second success tone.
+        assertTrue(find("Посещението вече е отчетено.") != null && find("Успешно отчетено посещение") == null);
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().stream().filter(tone -> tone.type() == ToneGenerator.TONE_PROP_ACK).count());
         type("Код на картата", "NOPE-1");
         tap("Провери кода");
         assertTrue(find("Няма карта с код „NOPE-1“.") != null && find("Потвърди посещение") == null);
@@ -181,7 +169,8 @@ public class ScannerTest {
     @Test
     public void aNullAnswerClearsTheCodesAndShowsNoResult() {
         processing.setValue(Boolean.TRUE);
-        answer(null);
+        // Mode 1, as ConfirmLambda builds it, given no answer.
+        new PassVisitHandler(context, lastError, pendingCode, scannedCode, manualCode, checkingIn, processing).invoke(null);
         assertNull(lastError.getValue());
         assertNull(pendingCode.getValue());
         assertEquals("", scannedCode.getValue());
@@ -189,22 +178,5 @@ public class ScannerTest {
         assertEquals(Boolean.FALSE, checkingIn.getValue());
         assertEquals(Boolean.FALSE, processing.getValue());
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
-    }
-
-    @Test
-    public void aRepeatAnswerShowsTheServersWordWithNoSuccessToneOrLayer() throws Exception {
-        JSONObject client = new JSONObject().put("name", "Мария Петрова");
-        answer(new JSONObject().put("duplicate", true).put("client", client).put("message", "Посещението вече е отчетено."));
-        assertEquals("Посещението вече е отчетено.", lastError.getValue());
-        assertNull(pendingCode.getValue());
-        // The code stays, so the camera seeing the same card again does not look it up again at once.
-        assertEquals("YZT-1-1", scannedCode.getValue());
-        assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
-
-        answer(new JSONObject().put("duplicate", false).put("client", client).put("pass", new JSONObject().put("remaining_visits", 6)));
-        assertEquals("Мария Петрова - остават 6 посещения", lastError.getValue());
-        assertEquals("Мария Петрова - остават 6 посещения", pendingCode.getValue());
-        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
-        assertFalse((Boolean) checkingIn.getValue());
     }
 }

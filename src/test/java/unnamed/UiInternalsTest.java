@@ -78,7 +78,7 @@ public class UiInternalsTest {
         state.setFloatValue(2f);
         state.setFloatValue(2f);
         assertEquals(Collections.singletonList(state), writes);
-        SnapshotState nested = Snapshots.takeMutable(null, null);
+        SnapshotState nested = Snapshots.takeMutable();
         nested.enter(() -> state.setFloatValue(3f));
         assertEquals(2f, state.getFloatValue(), 0f);
         nested.enter(() -> assertEquals(3f, state.getFloatValue(), 0f));
@@ -93,11 +93,11 @@ public class UiInternalsTest {
     @Test
     public void conflictingWritesMergeOnlyWhenEqual() {
         ParcelableFloatState state = new ParcelableFloatState(1f);
-        SnapshotState same = Snapshots.takeMutable(null, null);
+        SnapshotState same = Snapshots.takeMutable();
         same.enter(() -> state.setFloatValue(5f));
         state.setFloatValue(5f);
         assertTrue(same.apply());
-        SnapshotState other = Snapshots.takeMutable(null, null);
+        SnapshotState other = Snapshots.takeMutable();
         other.enter(() -> state.setFloatValue(7f));
         state.setFloatValue(6f);
         assertFalse(other.apply());
@@ -107,7 +107,7 @@ public class UiInternalsTest {
     @Test
     public void stateMadeInNestedSnapshotIsReadableOutside() {
         ParcelableFloatState[] made = new ParcelableFloatState[1];
-        Snapshots.takeMutable(null, null).enter(() -> made[0] = new ParcelableFloatState(4f));
+        Snapshots.takeMutable().enter(() -> made[0] = new ParcelableFloatState(4f));
         assertEquals(4f, made[0].getFloatValue(), 0f);
     }
 
