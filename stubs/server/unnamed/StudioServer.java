@@ -76,6 +76,13 @@ public final class StudioServer implements HttpHandler {
         }
     }
 
+    /** The last started server forgets every session it handed out, as when they time out. */
+    public static void expireSessions() {
+        synchronized (running) {
+            running.sessions.clear();
+        }
+    }
+
     // A refused request: the HTTP status and the message the app shows.
     static final class Refusal extends RuntimeException {
         final int status;

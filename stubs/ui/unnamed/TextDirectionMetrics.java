@@ -14,13 +14,14 @@ public final class TextDirectionMetrics {
         return continuation instanceof ThreadContextGuard ? (ThreadContextGuard) continuation : null;
     }
 
-    // The padding on the side where a line starts, and on the side where it ends.
+    // The padding on the side where a line starts, and on the side where it ends: start and end are
+    // already relative to the direction.
     public static float startOf(Insets4 padding, LayoutDir direction) {
-        return direction == LayoutDir.Ltr ? padding.start : padding.end;
+        return padding.start;
     }
 
     public static float endOf(Insets4 padding, LayoutDir direction) {
-        return direction == LayoutDir.Ltr ? padding.end : padding.start;
+        return padding.end;
     }
 
     // Built by the first check mark shown.

@@ -105,6 +105,19 @@ public class HarnessTest {
                         Activity.RESULT_OK, answer);
                 break;
             }
+            case "post": {
+                String[] parts = rest.split("\\|", 2);
+                StudioServer.addNotification(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "expire":
+                StudioServer.expireSessions();
+                break;
+            case "reopen":
+                controller.destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
+                break;
             case "back":
                 activity.onBackPressed();
                 break;

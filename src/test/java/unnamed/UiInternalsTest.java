@@ -337,16 +337,16 @@ public class UiInternalsTest {
         PlaceableItem leading = new PlaceableItem(24, 24), prefix = new PlaceableItem(20, 20), suffix = new PlaceableItem(10, 20);
         PlaceableItem trailing = new PlaceableItem(24, 24), floating = new PlaceableItem(100, 20), label = new PlaceableItem(100, 20);
         PlaceableItem supporting = new PlaceableItem(300, 24);
-        TextFieldLayoutParams params = new TextFieldLayoutParams(12f, new ColorSpec(), new Insets4(16f, 8f, 16f, 8f), true);
+        TextFieldLayoutParams params = new TextFieldLayoutParams(12f, new ColorSpec(), new Insets4(12f, 8f, 14f, 8f), true);
         for (LayoutDir direction : LayoutDir.values()) {
             PlacementHelper scope = new PlacementHelper(300, 104, direction);
             new TextFieldPlacer(params, 80, 300, leading, prefix, suffix, trailing, null, new TextLayoutHolder(floating), label,
                     new PlaceableItem(300, 80), supporting, new DensityScope(1f, direction), 0f).measure(scope);
             if (direction == LayoutDir.Ltr) {
-                assertEquals(asList("0,16", "28,18", "24,18", "34,18", "256,16", "280,18", "0,56"), asList(at(scope, leading),
+                assertEquals(asList("0,16", "24,18", "24,18", "34,18", "256,16", "280,18", "0,56"), asList(at(scope, leading),
                         at(scope, floating), at(scope, suffix), at(scope, label), at(scope, trailing), at(scope, prefix), at(scope, supporting)));
             } else {
-                assertEquals(asList("276,16", "172,18"), asList(at(scope, leading), at(scope, floating)));
+                assertEquals(asList("276,16", "176,18"), asList(at(scope, leading), at(scope, floating)));
             }
         }
     }
