@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import eu.chakmakovi.yogazateb.YogaApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,6 +85,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             withContext(Dispatchers.IO) {
                 block()
             }
+        } catch (e: CancellationException) {
+            // A cancelled request is no error to show; the cancellation goes on to the caller.
+            throw e
         } catch (e: Throwable) {
             val message = e.message
             // An expired session invalidates everything stored locally

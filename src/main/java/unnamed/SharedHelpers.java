@@ -3038,6 +3038,9 @@ public abstract class SharedHelpers {
             MeasurePolicy onOpen, ActionOwner actionOwner, int changed, int defaults) {
         actionOwner.startRestartGroup(-1351195105);
         int dirty = (actionOwner.changed(entries) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= actionOwner.changedBoolean(clickable) ? 32 : 16;
+        }
         if ((changed & 0x180) == 0) {
             dirty |= actionOwner.changedInstance(onRegister) ? 256 : 128;
         }
@@ -3068,9 +3071,9 @@ public abstract class SharedHelpers {
             }
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             Insets4 padding = TextDirectionMetrics.paddingValues(28.0F);
-            // The list content is rebuilt when entries, onRegister, onCancel or onOpen changes.
-            int invalid = ((allDirty & 0xe) != 4 ? 0 : 1) | ((allDirty & 0x380) == 256 ? 1 : 0) | ((allDirty & 0x1c00) == 2048 ? 1 : 0)
-                    | ((allDirty & 0xe000) == 16384 ? 1 : 0);
+            // The list content is rebuilt when entries, clickable, onRegister, onCancel or onOpen changes.
+            int invalid = ((allDirty & 0xe) != 4 ? 0 : 1) | ((allDirty & 0x70) == 32 ? 1 : 0) | ((allDirty & 0x380) == 256 ? 1 : 0)
+                    | ((allDirty & 0x1c00) == 2048 ? 1 : 0) | ((allDirty & 0xe000) == 16384 ? 1 : 0);
             Object cached = actionOwner.rememberedValue();
             if (invalid != 0 || cached == empty) {
                 EventListContent content = new EventListContent(entries, clickable, onRegister, onCancel, openAction);

@@ -24,9 +24,9 @@ public final class TextGeometricTransform {
     @Override
     public int hashCode() {
         // Both fields are combined with the usual 31 multiplier, so swapping the scaleX and skewX
-        // values changes the hash.
-        int result = Float.hashCode(this.scaleX);
-        result = result * 31 + Float.hashCode(this.skewX);
+        // values changes the hash. Adding 0 turns -0 into 0, as equals holds the two zeros equal.
+        int result = Float.hashCode(this.scaleX + 0f);
+        result = result * 31 + Float.hashCode(this.skewX + 0f);
         return result;
     }
 

@@ -358,4 +358,26 @@ public class ScreensTest {
         owner.dispose();
         assertTrue(texts.containsAll(Arrays.asList("Моята карта", "Няма издадени карти", "Събития", "Няма предстоящи събития")));
     }
+
+    @Test
+    public void eventListFollowsClickable() {
+        ActionOwner owner = new ActionOwner(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        List<EventEntry> entries = List.of(new EventEntry(1, "Йога", "", "", "", "", "", "", 0, 10, 10, null, "", "", null, false, false,
+                new ArrayList<>()));
+        boolean[] clickable = {false};
+        owner.setContent((c, changed) -> {
+            SharedHelpers.showSwitchList(entries, clickable[0], MeasurePolicies.START, MeasurePolicies.END, MeasurePolicies.START,
+                    (ActionOwner) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        clickable[0] = true;
+        owner.invalidate(null, null);
+        idle(0);
+        List<UiNode> nodes = new ArrayList<>(List.of(owner.root));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).children);
+        }
+        owner.dispose();
+        assertTrue(nodes.stream().anyMatch(node -> node.kind == UiNode.CARD && node.onClick != null));
+    }
 }
