@@ -44,6 +44,15 @@ public class ScreensTest {
         System.setProperty("studio.api.url", StudioServer.start());
     }
 
+    // Every node of the composition, parents before children.
+    private static List<UiNode> nodes(ActionOwner owner) {
+        List<UiNode> nodes = new ArrayList<>(List.of(owner.root));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).children);
+        }
+        return nodes;
+    }
+
     private void start() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = activity.viewModel;
@@ -350,10 +359,8 @@ public class ScreensTest {
             return Unit.INSTANCE;
         });
         List<String> texts = new ArrayList<>();
-        List<UiNode> nodes = new ArrayList<>(List.of(owner.root));
-        for (int i = 0; i < nodes.size(); i++) {
-            nodes.addAll(nodes.get(i).children);
-            texts.add(nodes.get(i).text);
+        for (UiNode node : nodes(owner)) {
+            texts.add(node.text);
         }
         owner.dispose();
         assertTrue(texts.containsAll(Arrays.asList("Моята карта", "Няма издадени карти", "Събития", "Няма предстоящи събития")));
@@ -373,10 +380,7 @@ public class ScreensTest {
         clickable[0] = true;
         owner.invalidate(null, null);
         idle(0);
-        List<UiNode> nodes = new ArrayList<>(List.of(owner.root));
-        for (int i = 0; i < nodes.size(); i++) {
-            nodes.addAll(nodes.get(i).children);
-        }
+        List<UiNode> nodes = nodes(owner);
         owner.dispose();
         assertTrue(nodes.stream().anyMatch(node -> node.kind == UiNode.CARD && node.onClick != null));
     }
