@@ -1,6 +1,7 @@
 // Stand-in for the coroutine library's dispatched continuation: a continuation bound to its dispatcher, run as a task once dispatched or queued.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
@@ -54,18 +55,18 @@ public final class DispatchedResume implements ResumeTarget, Runnable {
         state = SharedHelpers.undefinedState;
         TaskContext context = getContext();
         try {
-            Object oldValue = CoreUi.updateThreadContext(context, countOrElement);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
             try {
                 Task task = mode == 1 ? (Task) context.get(UiConstants.jobKey) : null;
                 if (task != null && !task.isActive()) {
-                    continuation.resumeWith(UiExtras.failure(task.cancellationException()));
+                    continuation.resumeWith(ResultKt.createFailure(task.cancellationException()));
                 } else if (taken instanceof FailedState) {
-                    continuation.resumeWith(UiExtras.failure(((FailedState) taken).cause));
+                    continuation.resumeWith(ResultKt.createFailure(((FailedState) taken).cause));
                 } else {
                     continuation.resumeWith(taken);
                 }
             } finally {
-                CoreUi.restoreThreadContext(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         } catch (Throwable e) {
             handleFatal(e);

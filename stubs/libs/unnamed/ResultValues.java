@@ -1,9 +1,11 @@
-// Stand-in for the Kotlin standard library's Result accessors.
+// Stand-in for the Kotlin standard library's Result accessors, whose compiled names Java can't call.
 package unnamed;
+
+import kotlin.Result;
 
 public final class ResultValues {
     // the failure's exception, or null for a value
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

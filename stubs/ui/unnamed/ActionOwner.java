@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -252,7 +253,7 @@ public final class ActionOwner implements ScopeOwner {
         int at = group.compareAt++;
         if (at < group.compared.size()) {
             Object old = group.compared.get(at);
-            if (identity ? old == value : Checks.areEqual(old, value)) {
+            if (identity ? old == value : Intrinsics.areEqual(old, value)) {
                 return false;
             }
             group.compared.set(at, value);

@@ -2,17 +2,6 @@
 package unnamed;
 
 public final class CoreUi {
-    // kotlinx's thread context elements: installed around a resumption and restored after it.
-    public static final Object noThreadElements = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
-
-    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
-        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
-    }
-
-    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
-        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
-    }
-
     // Bit 2 of defaults leaves enabled at true; any other parameter left at its default comes as null.
     public static void button(ActionProvider onClick, UiModifier modifier, boolean enabled, RoundedShape shape, ChipColors colors,
             Float elevation, Object border, Insets4 contentPadding, LambdaBody content, ActionOwner composer, int changed, int defaults) {
@@ -79,9 +68,5 @@ public final class CoreUi {
 
     public static Object infiniteRepeatable(Object spec, int defaults) {
         return spec;
-    }
-
-    public static int checkPermission(android.content.Context context, String permission) {
-        return context.checkSelfPermission(permission);
     }
 }

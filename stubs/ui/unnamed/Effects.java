@@ -11,10 +11,6 @@ public final class Effects {
         composer.launchEffect(block, new Object[]{key1, key2});
     }
 
-    public static java.util.List listOf(Object[] items) {
-        return java.util.Arrays.asList(items);
-    }
-
     private static final VectorImage HISTORY = VectorBuilder.plain("History");
 
     public static VectorImage historyIcon() {

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's observable state holder: a write of a new value schedules a composition.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableValue implements StateValue {
     private volatile Object value;
 
@@ -14,7 +16,7 @@ public final class ObservableValue implements StateValue {
     }
 
     public void setValue(Object value) {
-        if (!Checks.areEqual(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             ActionOwner.stateChanged();
         }

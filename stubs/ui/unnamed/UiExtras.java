@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class UiExtras {
-    // A kotlin Result value that carries the exception, as continuations are resumed with.
-    public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     // A text range packed with the start in the high 32 bits and the end in the low 32 bits.
     public static long textRange(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;

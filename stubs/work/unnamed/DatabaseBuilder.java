@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.ClassReference;
 
 public final class DatabaseBuilder {
     public final Context context;
     public final String name;
-    public final KotlinClassRef databaseClass = new KotlinClassRef(WorkDatabase.class);
+    public final ClassReference databaseClass = new ClassReference(WorkDatabase.class);
     public final ArrayList callbacks = new ArrayList();
     public final LinkedHashSet<Integer> migrationVersions = new LinkedHashSet<>();
     public final Set<Integer> fallbackVersions = new LinkedHashSet<>();

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.NotImplementedError;
 
 public abstract class RoomDatabaseBase {
     public final LinkedHashMap typeConverters = new LinkedHashMap();
@@ -20,7 +21,7 @@ public abstract class RoomDatabaseBase {
 
     // A generated class that predates open delegates leaves this as it is.
     public OpenDelegate createOpenDelegate() {
-        throw new NotImplemented();
+        throw new NotImplementedError();
     }
 
     // The tables whose changes are observed.

@@ -39,6 +39,17 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +70,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         switch (kind) {
             case 6:
                 {
-                    EmptyMapImpl emptyMap = EmptyMapImpl.INSTANCE;
+                    Map emptyMap = MapsKt.emptyMap();
                     prefs = emptyMap;
                     return;
                 }
@@ -227,12 +238,12 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         Map params = Collections.singletonMap("since", String.valueOf(since));
         JSONObject range = request(this, "notifications", null, params, 6);
         JSONArray jsonArray = range.getJSONArray("data");
-        IntSpan indices = RangeFactory.until(0, jsonArray.length());
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(indices));
+        IntRange indices = RangesKt.until(0, jsonArray.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (true) {
-            IntSpanIterator indexIterator = (IntSpanIterator) it;
-            if (!indexIterator.hasNext) {
+            IntIterator indexIterator = (IntIterator) it;
+            if (!indexIterator.hasNext()) {
                 break;
             }
             arrayList.add(jsonArray.getJSONObject(indexIterator.nextInt()));
@@ -309,7 +320,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                 data = null;
             }
             if ((flags & 8) != 0) {
-                params = EmptyMapImpl.INSTANCE;
+                params = MapsKt.emptyMap();
             }
             // The action always comes first in the query. Example: action "admin/client" with id 7
             // gives "?action=admin%2Fclient&id=7".
@@ -348,10 +359,10 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                         OutputStream outputStream = connection.getOutputStream();
                         try {
                             String payload = data.toString();
-                            byte[] bytes = payload.getBytes(TextCharsets.UTF_8);
+                            byte[] bytes = payload.getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                         } catch (Throwable writeError) {
-                            SharedHelper.closeFinally(outputStream, writeError);
+                            CloseableKt.closeFinally(outputStream, writeError);
                             throw writeError;
                         }
                         outputStream.close();
@@ -363,7 +374,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                     // parses as an empty string and ends in the invalid-data ApiException.
                     InputStream responseStream = (200 <= responseCode && responseCode < 300) ? connection.getInputStream() : connection.getErrorStream();
                     if (responseStream != null) {
-                        InputStreamReader inputStreamReader = new InputStreamReader(responseStream, TextCharsets.UTF_8);
+                        InputStreamReader inputStreamReader = new InputStreamReader(responseStream, Charsets.UTF_8);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
                             StringWriter stringWriter = new StringWriter();
@@ -375,18 +386,18 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                             }
                             str = stringWriter.toString();
                         } catch (Throwable readError) {
-                            SharedHelper.closeFinally(bufferedReader, readError);
+                            CloseableKt.closeFinally(bufferedReader, readError);
                             throw readError;
                         }
                         bufferedReader.close();
                     }
                     Object parsed;
                     try {
-                        // An empty or non-JSON body is kept as a ResultFailure and turned into an
+                        // An empty or non-JSON body is kept as a failed Result and turned into an
                         // ApiException just below.
                         parsed = new JSONObject(str != null ? str : "");
                     } catch (Throwable parseError) {
-                        parsed = new ResultFailure(parseError);
+                        parsed = ResultKt.createFailure(parseError);
                     }
                     if (ResultValues.exceptionOrNull(parsed) != null) {
                         throw new ApiException("Сървърът не върна валидни данни. Качи последния пакет за сайта и опитай отново.");
@@ -449,11 +460,11 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             dashboard = new JSONObject();
         }
         JSONArray passesArray = obj.optJSONArray("passes");
-        IntSpan passIndices = RangeFactory.until(0, passesArray != null ? passesArray.length() : 0);
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(passIndices));
+        IntRange passIndices = RangesKt.until(0, passesArray != null ? passesArray.length() : 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(passIndices, 10));
         Iterator it = passIndices.iterator();
-        while (((IntSpanIterator) it).hasNext) {
-            JSONObject jSONObject = passesArray.getJSONObject(((IntSpanIterator) it).nextInt());
+        while (((IntIterator) it).hasNext()) {
+            JSONObject jSONObject = passesArray.getJSONObject(((IntIterator) it).nextInt());
             int passId = jSONObject.optInt("id");
             String passTitle = jSONObject.optString("title");
             String holderName = jSONObject.optString("holder_name");
@@ -465,7 +476,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             String expiresAt = jSONObject.optString("expires_at");
             // org.json's optString turns a JSON null into the text "null", so both that and blank
             // text become null here.
-            if (!StringUtil.isBlank(expiresAt) && !expiresAt.equals("null")) {
+            if (!StringsKt.isBlank(expiresAt) && !expiresAt.equals("null")) {
                 i = usedVisits;
             } else {
                 expiresAt = null;
@@ -479,11 +490,11 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         ArrayList events = parseEvents(obj.optJSONArray("events"));
         DashboardStats stats = new DashboardStats(dashboard.optInt("upcoming_events"), dashboard.optInt("upcoming_bookings"), dashboard.optInt("checkins_today"), dashboard.optInt("active_passes"));
         JSONArray checkInsArray = obj.optJSONArray("recent_checkins");
-        IntSpan checkInIndices = RangeFactory.until(0, checkInsArray != null ? checkInsArray.length() : 0);
-        ArrayList checkIns = new ArrayList(CollectionUtil.sizeOrDefault(checkInIndices));
+        IntRange checkInIndices = RangesKt.until(0, checkInsArray != null ? checkInsArray.length() : 0);
+        ArrayList checkIns = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkInIndices, 10));
         Iterator checkInIterator = checkInIndices.iterator();
-        while (((IntSpanIterator) checkInIterator).hasNext) {
-            JSONObject jSONObject = checkInsArray.getJSONObject(((IntSpanIterator) checkInIterator).nextInt());
+        while (((IntIterator) checkInIterator).hasNext()) {
+            JSONObject jSONObject = checkInsArray.getJSONObject(((IntIterator) checkInIterator).nextInt());
             int checkInId = jSONObject.optInt("id");
             int clientId = jSONObject.optInt("client_id");
             String clientName = jSONObject.optString("client_name");
@@ -493,7 +504,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             String eventDate = jSONObject.optString("event_date");
             String eventStartTime = jSONObject.optString("event_start_time");
             String passTitle = jSONObject.optString("pass_title");
-            if (StringUtil.isBlank(passTitle) || passTitle.equals("null")) {
+            if (StringsKt.isBlank(passTitle) || passTitle.equals("null")) {
                 passTitle = null;
             }
             // isNull covers both a missing key and JSON null. Either gives null rather than 0.
@@ -506,11 +517,11 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
     }
 
     public static ArrayList parseEvents(JSONArray jsonArray) throws JSONException {
-        IntSpan indices = RangeFactory.until(0, jsonArray != null ? jsonArray.length() : 0);
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(indices));
+        IntRange indices = RangesKt.until(0, jsonArray != null ? jsonArray.length() : 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
-        while (((IntSpanIterator) it).hasNext) {
-            arrayList.add(parseEvent(jsonArray.getJSONObject(((IntSpanIterator) it).nextInt())));
+        while (((IntIterator) it).hasNext()) {
+            arrayList.add(parseEvent(jsonArray.getJSONObject(((IntIterator) it).nextInt())));
         }
         return arrayList;
     }
@@ -529,15 +540,15 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         int capacity = jsonObject.optInt("capacity");
         Integer spotsLeft = jsonObject.isNull("spots_left") ? null : Integer.valueOf(jsonObject.optInt("spots_left"));
         String imageUrl = jsonObject.optString("image_url");
-        if (StringUtil.isBlank(imageUrl) || imageUrl.equals("null")) {
+        if (StringsKt.isBlank(imageUrl) || imageUrl.equals("null")) {
             imageUrl = null;
         }
         String myBookingStatus = jsonObject.optString("my_booking_status");
-        if (StringUtil.isBlank(myBookingStatus) || myBookingStatus.equals("null")) {
+        if (StringsKt.isBlank(myBookingStatus) || myBookingStatus.equals("null")) {
             myBookingStatus = null;
         }
         String startsAt = jsonObject.optString("starts_at");
-        if (!StringUtil.isBlank(startsAt) && !startsAt.equals("null")) {
+        if (!StringsKt.isBlank(startsAt) && !startsAt.equals("null")) {
             startsAtMissing = false;
         }
         if (startsAtMissing) {
@@ -548,11 +559,11 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         boolean clientBooked = parseBoolean(jsonObject, "client_booked");
         boolean suggested = parseBoolean(jsonObject, "suggested");
         JSONArray bookingsArray = jsonObject.optJSONArray("bookings");
-        IntSpan indices = RangeFactory.until(0, bookingsArray != null ? bookingsArray.length() : 0);
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(indices));
+        IntRange indices = RangesKt.until(0, bookingsArray != null ? bookingsArray.length() : 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
-        while (((IntSpanIterator) it).hasNext) {
-            JSONObject jSONObject = bookingsArray.getJSONObject(((IntSpanIterator) it).nextInt());
+        while (((IntIterator) it).hasNext()) {
+            JSONObject jSONObject = bookingsArray.getJSONObject(((IntIterator) it).nextInt());
             int bookingId = jSONObject.optInt("id");
             Integer clientId = jSONObject.isNull("client_id") ? null : Integer.valueOf(jSONObject.optInt("client_id"));
             String name = jSONObject.optString("name");
@@ -562,12 +573,12 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             int participants = jSONObject.optInt("participants", 1);
             String status = jSONObject.optString("status");
             String checkedInAt = jSONObject.optString("checked_in_at");
-            if (StringUtil.isBlank(checkedInAt) || checkedInAt.equals("null")) {
+            if (StringsKt.isBlank(checkedInAt) || checkedInAt.equals("null")) {
                 checkedInAt = null;
             }
             boolean attended = parseBoolean(jSONObject, "attended");
             String passTitle = jSONObject.optString("pass_title");
-            if (StringUtil.isBlank(passTitle) || passTitle.equals("null")) {
+            if (StringsKt.isBlank(passTitle) || passTitle.equals("null")) {
                 passTitle = null;
             }
             arrayList.add(new Registration(bookingId, clientId, name, email, phone, participants, status, checkedInAt, attended, passTitle, jSONObject.isNull("total_visits") ? null : Integer.valueOf(jSONObject.optInt("total_visits")), jSONObject.isNull("remaining_visits") ? null : Integer.valueOf(jSONObject.optInt("remaining_visits"))));
@@ -576,11 +587,11 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
     }
 
     public static ArrayList parseBookings(JSONArray jsonArray) throws JSONException {
-        IntSpan indices = RangeFactory.until(0, jsonArray != null ? jsonArray.length() : 0);
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(indices));
+        IntRange indices = RangesKt.until(0, jsonArray != null ? jsonArray.length() : 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
-        while (((IntSpanIterator) it).hasNext) {
-            JSONObject jSONObject = jsonArray.getJSONObject(((IntSpanIterator) it).nextInt());
+        while (((IntIterator) it).hasNext()) {
+            JSONObject jSONObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
             int bookingId = jSONObject.optInt("booking_id");
             int eventId = jSONObject.optInt("event_id");
             String title = jSONObject.optString("title");
@@ -589,7 +600,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             String startTime = jSONObject.optString("start_time");
             String status = jSONObject.optString("status");
             String checkedInAt = jSONObject.optString("checked_in_at");
-            if (StringUtil.isBlank(checkedInAt) || checkedInAt.equals("null")) {
+            if (StringsKt.isBlank(checkedInAt) || checkedInAt.equals("null")) {
                 checkedInAt = null;
             }
             arrayList.add(new FavoriteItem(bookingId, eventId, title, type, date, startTime, status, checkedInAt));
@@ -887,17 +898,17 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         if (index >= candidates.size()) {
             // Required features come first, followed by the chosen candidates in their chosen
             // order.
-            LinkedHashSet features = SetOps.plus((Set) query.requiredFeatures, selected);
+            Set features = SetsKt.plus((Set) query.requiredFeatures, selected);
             Logger.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) query.useCases);
-            ArrayList types = new ArrayList<>(CollectionUtil.sizeOrDefault(features));
+            ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
             Iterator featureIterator = features.iterator();
             while (featureIterator.hasNext()) {
                 types.add(((Feature) featureIterator.next()).getType());
             }
             // Any feature type that appears more than once makes the whole set Unsupported before
             // support is checked.
-            Iterator typeIterator = ListUtil.toList(ListUtil.toSet(types)).iterator();
+            Iterator typeIterator = CollectionsKt.toList(CollectionsKt.toSet(types)).iterator();
             ArrayList sameType;
             do {
                 if (!typeIterator.hasNext()) {
@@ -942,7 +953,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         }
         int nextIndex = index + 1;
         ResolutionResult withCandidate = resolveByPriority(query, candidates, nextIndex,
-                ListUtil.plus(selected, candidates.get(index)));
+                CollectionsKt.plus(selected, candidates.get(index)));
         if (withCandidate instanceof Supported) {
             return withCandidate;
         }

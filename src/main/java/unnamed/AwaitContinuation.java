@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class AwaitContinuation extends DisposableNode {
 
     public final StateOwner owner;
@@ -19,6 +21,6 @@ public final class AwaitContinuation extends DisposableNode {
         this.label |= 0x80000000;
         this.owner.resumeState(null, this);
         // Always returns the suspended marker. Any value reaches resumeState instead.
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

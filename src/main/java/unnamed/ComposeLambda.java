@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Three-argument lambda over three captured values; kind selects the body that runs.
 public final class ComposeLambda implements LambdaBody {
@@ -139,7 +140,7 @@ public final class ComposeLambda implements LambdaBody {
                     String str4 = session.location;
                     // Blank details are dropped. For example, details "  " gives "date - time",
                     // and details "Room 2" gives "date - time - Room 2".
-                    if (StringUtil.isBlank(str4)) {
+                    if (StringsKt.isBlank(str4)) {
                         str4 = null;
                     }
                     String str5 = str4 != null ? " - ".concat(str4) : "";

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** The scan dialog's confirm: checks the card's code in for the chosen event; the server's answer (null on failure) goes to PassVisitHandler mode 1. */
@@ -19,7 +20,7 @@ class ConfirmLambda(
         val code = manualCode.value as String
         scanResult.value = null
         checkingIn.value = true
-        ScopeProvider.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val answer = viewModel.checkIn(code, eventId as Int)
             PassVisitHandler(context, lastError, pendingCode, scannedCode, manualCode, checkingIn, processing).invoke(answer)
         }

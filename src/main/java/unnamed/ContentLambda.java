@@ -6,6 +6,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Contents over one value: kind 8 a booking (FavoriteItem), kind 9 a card (Pass) with its barcode, kind 10 a label,
 // kind 19 a check-in (CheckInRecord), kind 24 a client (Profile).
@@ -111,7 +112,7 @@ public final class ContentLambda implements LambdaBody {
             default -> {
                 Profile client = (Profile) value;
                 title = client.name;
-                detail = StringUtil.isBlank(client.phone) ? client.email : client.email + " - " + client.phone;
+                detail = StringsKt.isBlank(client.phone) ? client.email : client.email + " - " + client.phone;
                 note = null;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class EventEntry {
     public final int id;
@@ -38,6 +39,6 @@ public final class EventEntry {
         this.clientBooked = clientBooked;
         this.suggested = suggested;
         this.registrations = registrations;
-        this.schedule = date + " " + time + (StringUtil.isBlank(endTime) ? "" : " - " + endTime);
+        this.schedule = date + " " + time + (StringsKt.isBlank(endTime) ? "" : " - " + endTime);
     }
 }

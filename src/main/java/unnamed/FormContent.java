@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // The sign-in form. Kind 1: the list body, which holds the form (kind 2: title, role chips, user name and password,
 // the hint for an empty field, the button). Kind 3: the button's click, which signs in once both fields are filled.
@@ -101,7 +102,7 @@ public final class FormContent implements MeasurePolicy, LambdaBody, ActionProvi
                     Sizes.fillMaxWidth(TextDirectionMetrics.paddingMasked(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), !busy,
                     null, SharedHelpers.rememberLambda(-284989606, new ContentLambda(10, "Парола"), actionOwner), null, null, '\u2022', null,
                     true, 1, 1, Shapes.rounded(16.0F), null, actionOwner, 0, 0);
-            if ((Boolean) submitting.getValue() && (StringUtil.isBlank((String) username.getValue())
+            if ((Boolean) submitting.getValue() && (StringsKt.isBlank((String) username.getValue())
                     || ((String) password.getValue()).isEmpty())) {
                 actionOwner.startReplaceGroup(-1847456881);
                 TextKit.text("Въведи потребителско име и парола.",

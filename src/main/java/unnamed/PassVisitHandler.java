@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class PassVisitHandler implements MeasurePolicy {
@@ -66,7 +68,7 @@ public final class PassVisitHandler implements MeasurePolicy {
                 MainViewModel vm = (MainViewModel) this.state;
                 // Runs in the view model's scope, so the submit is tied to the view model's
                 // lifetime.
-                Coroutines.launch(ScopeProvider.scopeOf(vm), null, null, new SubmitTask(vm, onComplete, id, null, 3), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, null, new SubmitTask(vm, onComplete, id, null, 3), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +80,7 @@ public final class PassVisitHandler implements MeasurePolicy {
                 String value = client != null ? client.optString("name") : null;
                 // Falls back to the email when the name is blank or missing.
                 if (value == null) value = "";
-                if (StringUtil.isBlank(value)) {
+                if (StringsKt.isBlank(value)) {
                     JSONObject client2 = response.optJSONObject("client");
                     String value2 = client2 != null ? client2.optString("email") : null;
                     if (value2 == null) {

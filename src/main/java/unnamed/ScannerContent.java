@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The scanner's list: the automatic-choice card; the camera (or, without the permission, a line
@@ -136,7 +137,7 @@ public final class ScannerContent implements MeasurePolicy, Function4 {
                         new ContentLambda(10, "Код на картата"), null, null, null, null, true, 1, 1, Shapes.rounded(16.0F), null,
                         composer2, 0, 0);
                 ActionProvider onCheck = () -> handler().invoke(((String) manualCode.getValue()).trim());
-                boolean ready = !StringUtil.isBlank(code) && !((Boolean) processing.getValue());
+                boolean ready = !StringsKt.isBlank(code) && !((Boolean) processing.getValue());
                 CoreUi.button(onCheck, Sizes.fillMaxWidth(TextDirectionMetrics.paddingMasked(empty, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
                         ready, Shapes.rounded(16.0F), null, null, null, null, new ContentLambda(10, "Провери кода"), composer2, 805306416, 496);
                 break;

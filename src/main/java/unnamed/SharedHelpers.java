@@ -38,7 +38,19 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ExceptionsKt;
+import kotlin.NotImplementedError;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class SharedHelpers {
     public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 zeroSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(0);
@@ -403,7 +415,7 @@ public abstract class SharedHelpers {
                     continue;
                 }
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Reflection.classOf(OutputConfigApi31.class);
+                    Reflection.getOrCreateKotlinClass(OutputConfigApi31.class);
                     streamInfo.getClass();
                     // One multi-resolution configuration per output, kept under the output's config.
                     List created = OutputConfigApi31.createMultiResolution(streamInfo);
@@ -434,7 +446,7 @@ public abstract class SharedHelpers {
             if (outputs.size() == 1) {
                 Surface surface = (Surface) surfaces.get(new StreamId(streamIdValue));
                 if (surface != null) {
-                    int outputIdValue = ((OutputId) Collections2.single(outputs)).value;
+                    int outputIdValue = ((OutputId) CollectionsKt.single(outputs)).value;
                     surfacesByOutput.put(new OutputId(outputIdValue), surface);
                 }
                 continue;
@@ -530,7 +542,7 @@ public abstract class SharedHelpers {
                     // camera id; otherwise null goes in.
                     OutputConfigWrapper created = SnapshotKinds.createOutput(null, null, outputType, mirrorMode, timestampBase,
                             dynamicRange, sensorModes, size, shared, groupIdValue,
-                            !Checks.areEqual(physicalId, cameraId) ? physicalId : null, 2);
+                            !Intrinsics.areEqual(physicalId, cameraId) ? physicalId : null, 2);
                     // A configuration that cannot be created is logged and skipped, and the
                     // remaining configs are still built.
                     if (created == null) {
@@ -567,7 +579,7 @@ public abstract class SharedHelpers {
                 }
                 // The first surface creates the configuration, and the remaining surfaces are
                 // attached with addSurface in stream order.
-                Surface firstSurface = (Surface) Collections2.first(availableSurfaces);
+                Surface firstSurface = (Surface) CollectionsKt.first(availableSurfaces);
                 MirrorMode mirrorMode = config.mirrorMode;
                 TimestampBase timestampBase = config.timestampBase;
                 DynamicRangeProfile dynamicRange = config.dynamicRange;
@@ -578,11 +590,11 @@ public abstract class SharedHelpers {
                 }
                 OutputConfigWrapper created = SnapshotKinds.createOutput(firstSurface, null, null, mirrorMode, timestampBase,
                         dynamicRange, sensorModes, size, shared, groupIdValue,
-                        !Checks.areEqual(physicalId, cameraId) ? physicalId : null, 6);
+                        !Intrinsics.areEqual(physicalId, cameraId) ? physicalId : null, 6);
                 if (created == null) {
                     Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + config);
                 } else {
-                    for (Surface extraSurface : (List<Surface>) Collections2.tail(availableSurfaces)) {
+                    for (Surface extraSurface : (List<Surface>) CollectionsKt.drop(availableSurfaces, 1)) {
                         extraSurface.getClass();
                         created.config.addSurface(extraSurface);
                     }
@@ -615,7 +627,7 @@ public abstract class SharedHelpers {
      * Maps every output id to its stream's surface, so all outputs of one stream share the same
      * surface. A stream without a surface contributes no entries.
      */
-    public static final MapBuilder buildSurfaceMap(Map surfaces, StreamGraph graph) {
+    public static final Map buildSurfaceMap(Map surfaces, StreamGraph graph) {
         MapBuilder builder = new MapBuilder();
         ArrayList streams = graph.streams;
         int streamCount = streams.size();
@@ -698,10 +710,10 @@ public abstract class SharedHelpers {
             if (closeable != null) {
                 if (cause != null) {
                     try {
-                        Closeables.close(closeable);
+                        closeable.close();
                         return;
                     } catch (Throwable closeFailure) {
-                        TextDirectionMetrics.addSuppressed(cause, closeFailure);
+                        ExceptionsKt.addSuppressed(cause, closeFailure);
                         return;
                     }
                 }
@@ -779,12 +791,12 @@ public abstract class SharedHelpers {
 
     /**
      * Returns a Handler for `looper` whose messages are asynchronous. From API 28 on,
-     * HandlerApi28.createAsync is used. Older levels call the three-argument constructor through
+     * Handler.createAsync is used. Older levels call the three-argument constructor through
      * reflection with async set to true.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerApi28.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
@@ -835,7 +847,7 @@ public abstract class SharedHelpers {
                 builder = new DatabaseBuilder(applicationContext, null);
                 builder.allowMainThreadQueries = true;
             } else {
-                if (StringUtil.isBlank("androidx.work.workdb")) {
+                if (StringsKt.isBlank("androidx.work.workdb")) {
                     Errors.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     return null;
                 }
@@ -932,7 +944,7 @@ public abstract class SharedHelpers {
                             callbacks, allowMainThreadQueries, journalMode, finalQueryExecutor, finalTransactionExecutor, null,
                             requireMigration, destructiveOnDowngrade, fallbackVersions, null, null, null, typeConverters,
                             autoMigrationSpecs, dropAllTables, null, null);
-                    Class databaseClass = builder.databaseClass.javaType();
+                    Class databaseClass = builder.databaseClass.getJClass();
                     databaseClass.getClass();
                     Package classPackage = databaseClass.getPackage();
                     String packageName;
@@ -977,7 +989,7 @@ public abstract class SharedHelpers {
                     try {
                         openDelegate = database.createOpenDelegate();
                         openDelegate.getClass();
-                    } catch (NotImplemented e) {
+                    } catch (NotImplementedError e) {
                         openDelegate = null;
                     }
                     if (openDelegate == null) {
@@ -1002,7 +1014,7 @@ public abstract class SharedHelpers {
                         if (!hasNext) {
                             break;
                         }
-                        KotlinClassRef specClass = (KotlinClassRef) specIterator.next();
+                        ClassReference specClass = (ClassReference) specIterator.next();
                         int specIndex = providedSpecs.size() - 1;
                         searchSpec: {
                             if (specIndex >= 0) {
@@ -1021,7 +1033,7 @@ public abstract class SharedHelpers {
                             specIndex = -1;
                         }
                         if (specIndex < 0) {
-                            Errors.throwMissingSpec("A required auto migration spec (", specClass.qualifiedName(),
+                            Errors.throwMissingSpec("A required auto migration spec (", specClass.getQualifiedName(),
                                     ") is missing in the database configuration.");
                             return null;
                         }
@@ -1055,7 +1067,7 @@ public abstract class SharedHelpers {
                         if (migrations.containsKey(startVersion)) {
                             Map targets = (Map) migrations.get(startVersion);
                             if (targets == null) {
-                                targets = EmptyMapImpl.INSTANCE;
+                                targets = MapsKt.emptyMap();
                             }
                             containsKey = targets.containsKey(endVersion);
                         } else {
@@ -1079,8 +1091,8 @@ public abstract class SharedHelpers {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) converterIterator.next();
-                        KotlinClassRef owningClass = (KotlinClassRef) entry.getKey();
-                        for (KotlinClassRef converterClass : (List<KotlinClassRef>) entry.getValue()) {
+                        ClassReference owningClass = (ClassReference) entry.getKey();
+                        for (ClassReference converterClass : (List<ClassReference>) entry.getValue()) {
                             int converterIndex = providedConverters.size() - 1;
                             searchConverter: {
                                 if (converterIndex >= 0) {
@@ -1099,8 +1111,8 @@ public abstract class SharedHelpers {
                                 converterIndex = -1;
                             }
                             if (converterIndex < 0) {
-                                String message = ("A required type converter (" + converterClass.qualifiedName() + ") for "
-                                        + owningClass.qualifiedName() + " is missing in the database configuration.").toString();
+                                String message = ("A required type converter (" + converterClass.getQualifiedName() + ") for "
+                                        + owningClass.getQualifiedName() + " is missing in the database configuration.").toString();
                                 throw new IllegalArgumentException(message);
                             }
                             Object converter = providedConverters.get(converterIndex);
@@ -1131,7 +1143,7 @@ public abstract class SharedHelpers {
                     database.transactionExecutor = new SerialQueue(configTransactionExecutor);
                     Executor internalQueryExecutor = database.queryExecutor;
                     if (internalQueryExecutor == null) {
-                        Checks.throwUninitialized("internalQueryExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                         throw null;
                     }
                     TaskContext scopeContext = (database.scope = WindowKit.createScope(
@@ -1139,14 +1151,14 @@ public abstract class SharedHelpers {
                             .coroutineContext;
                     SerialQueue internalTransactionExecutor = database.transactionExecutor;
                     if (internalTransactionExecutor == null) {
-                        Checks.throwUninitialized("internalTransactionExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                         throw null;
                     }
                     scopeContext.plus(UiSupport.asDispatcher(internalTransactionExecutor));
                     database.allowMainThread = databaseConfig.allowMainThread;
                     ConnectionManager connectionManager = database.connectionManager;
                     if (connectionManager == null) {
-                        Checks.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     OpenHelper helper = connectionManager.openHelper();
@@ -1169,7 +1181,7 @@ public abstract class SharedHelpers {
                     CopyingOpenHelper copyingHelper = (CopyingOpenHelper) helper;
                     ConnectionManager connectionManagerAgain = database.connectionManager;
                     if (connectionManagerAgain == null) {
-                        Checks.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     OpenHelper closingCandidate = connectionManagerAgain.openHelper();
@@ -1227,7 +1239,7 @@ public abstract class SharedHelpers {
                     WorkLogger.get().debug(SchedulerLog.TAG, "Created SystemJobScheduler and enabled SystemJobService");
                     // The job scheduler comes first in the list, followed by the greedy scheduler,
                     // which works directly with the trackers and the processor.
-                    List schedulers = Effects.listOf(new WorkScheduler[]{jobScheduler, new GreedyWorkScheduler(context,
+                    List schedulers = CollectionsKt.listOf(new WorkScheduler[]{jobScheduler, new GreedyWorkScheduler(context,
                             configuration, trackers, processor, new LauncherImpl(processor, taskExecutor), taskExecutor)});
                     return new WorkRuntime(context.getApplicationContext(), configuration, taskExecutor, workDatabase,
                             schedulers, processor, trackers);
@@ -1344,7 +1356,7 @@ public abstract class SharedHelpers {
             if (exc instanceof RuntimeException) {
                 StackTraceElement[] stackTrace = ((RuntimeException) exc).getStackTrace();
                 stackTrace.getClass();
-                shutterSoundFailure = Checks.areEqual(stackTrace.length == 0 ? null : stackTrace[0].getMethodName(),
+                shutterSoundFailure = Intrinsics.areEqual(stackTrace.length == 0 ? null : stackTrace[0].getMethodName(),
                         "_enableShutterSound");
             }
             if (shutterSoundFailure) {
@@ -1598,11 +1610,11 @@ public abstract class SharedHelpers {
             Locale locale = Locale.ROOT;
             String lowerCase = hardware.toLowerCase(locale);
             lowerCase.getClass();
-            if (!StringKit.startsWith(lowerCase, "ums", false)) {
+            if (!StringsKt.startsWith(lowerCase, "ums", false)) {
                 if (matchesManufacturerOrBrand("Itel")) {
                     String lowerCase2 = hardware.toLowerCase(locale);
                     lowerCase2.getClass();
-                    if (StringKit.startsWith(lowerCase2, "sp", false)) {
+                    if (StringsKt.startsWith(lowerCase2, "sp", false)) {
                         return true;
                     }
                 }
@@ -1673,7 +1685,7 @@ public abstract class SharedHelpers {
                 // The permission state is read once, when the slot is created, and 0 here is
                 // PackageManager.PERMISSION_GRANTED. Later changes arrive through the setter
                 // handed to the launcher.
-                cachedPermission = States.mutableOf(CoreUi.checkPermission(context, "android.permission.CAMERA") == 0);
+                cachedPermission = States.mutableOf(context.checkSelfPermission("android.permission.CAMERA") == 0);
                 actionOwner.updateRememberedValue(cachedPermission);
             }
             ObservableValue hasCameraPermission = (ObservableValue) cachedPermission;
@@ -1834,10 +1846,10 @@ public abstract class SharedHelpers {
                     // this position.
                     animationsOff = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
                 } catch (Throwable e) {
-                    animationsOff = new ResultFailure(e);
+                    animationsOff = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                cachedMotion = (Boolean) (animationsOff instanceof ResultFailure ? fallback : animationsOff);
+                cachedMotion = (Boolean) (animationsOff instanceof Result.Failure ? fallback : animationsOff);
                 actionOwner.updateRememberedValue(cachedMotion);
             }
             boolean reduceMotion = (Boolean) cachedMotion;
@@ -1854,7 +1866,7 @@ public abstract class SharedHelpers {
             gradientColors[1] = new ColorValue(surface);
             long lastColor = CoreUi.color(4293580770L);
             gradientColors[2] = new ColorValue(lastColor);
-            List colors = Effects.listOf(gradientColors);
+            List colors = CollectionsKt.listOf(gradientColors);
             UiModifier background = Cards.backgroundBrush(fillMaxSize, new VerticalGradient(colors));
             BoxAlignment center = UiConstants.center;
             BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
@@ -2372,7 +2384,7 @@ public abstract class SharedHelpers {
                                 int notFocusNode;
                                 if (candidate instanceof FocusNode) {
                                     FocusNode ancestor = (FocusNode) candidate;
-                                    if (Checks.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.remove(ancestor))
+                                    if (Intrinsics.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.remove(ancestor))
                                             : null, Boolean.TRUE)) {
                                         int newSize = sharedCount + 1;
                                         // The array grows to the larger of the needed size and
@@ -2548,7 +2560,7 @@ public abstract class SharedHelpers {
             actionOwner.updateRememberedValue(cached);
         }
         ComposableBlock lambda = (ComposableBlock) cached;
-        if (!Checks.areEqual(lambda.block, block)) {
+        if (!Intrinsics.areEqual(lambda.block, block)) {
             Object oldBlock = lambda.block;
             boolean firstAssignment = oldBlock == null;
             lambda.block = block;
@@ -2641,16 +2653,16 @@ public abstract class SharedHelpers {
                     // A job that is no longer active receives its cancellation exception instead
                     // of `result`.
                     if (task != null && !task.isActive()) {
-                        dispatched.resumeWith(UiExtras.failure(task.cancellationException()));
+                        dispatched.resumeWith(ResultKt.createFailure(task.cancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
                         TaskContext context = continuation.getContext();
-                        Object oldValue = CoreUi.updateThreadContext(context, countOrElement);
+                        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
                         ThreadContextGuard guard;
                         // Thread context elements are installed only when the context has some.
                         // Afterwards they are restored, unless the completion guard reports that
                         // it still needs them.
-                        if (oldValue != CoreUi.noThreadElements) {
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                             guard = TextDirectionMetrics.undispatchedCompletion(continuation, context, oldValue);
                         } else {
                             guard = null;
@@ -2659,7 +2671,7 @@ public abstract class SharedHelpers {
                             continuation.resumeWith(result);
                         } finally {
                             if (guard == null || guard.clearThreadContext()) {
-                                CoreUi.restoreThreadContext(context, oldValue);
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
@@ -2708,7 +2720,7 @@ public abstract class SharedHelpers {
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String displayName = registration.displayName;
             // A blank display name falls back to the contact field.
-            String label = StringUtil.isBlank(displayName) ? registration.contact : displayName;
+            String label = StringsKt.isBlank(displayName) ? registration.contact : displayName;
             CardColors colors = SharedContent.cardColors(ColorValue.WHITE, actionOwner, 24582);
             Cards.card(null, Shapes.rounded(18.0F), colors, null,
                     rememberLambda(-752972443, new PairLambda2(5, label, registration), actionOwner), actionOwner, 196608, 25);
@@ -2947,14 +2959,14 @@ public abstract class SharedHelpers {
                     1572864, 24960, 241598);
             // Blank parts are dropped before joining, so an entry that has only a location shows
             // just the location, with no trailing " - ".
-            Iterable parts = Effects.listOf(new String[]{entry.location, entry.schedule});
+            Iterable parts = CollectionsKt.listOf(new String[]{entry.location, entry.schedule});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringUtil.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
-            String subtitle = Collections2.joinToString(nonBlank, " - ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(nonBlank, " - ", "", "", -1, "...", null);
             long muted = Palette.muted;
             TextKit.text(subtitle, null, muted, Scaffolds.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 24576,
                     0, 262122);
@@ -3290,13 +3302,13 @@ public abstract class SharedHelpers {
             boolean isAdmin = account.role.equals("admin");
             List tabs;
             if (isAdmin) {
-                tabs = Effects.listOf(new TabItem[]{new TabItem("Табло", Checks.homeIcon()),
+                tabs = CollectionsKt.listOf(new TabItem[]{new TabItem("Табло", Checks.homeIcon()),
                         new TabItem("Скенер", Spacers.scannerIcon()),
                         new TabItem("Събития", Checks.eventsIcon()),
                         new TabItem("Клиенти", UiSupport.clientsIcon()),
                         new TabItem("Профил", ProfileIcons.profileIcon())});
             } else {
-                tabs = Effects.listOf(new TabItem[]{new TabItem("Начало", Checks.homeIcon()),
+                tabs = CollectionsKt.listOf(new TabItem[]{new TabItem("Начало", Checks.homeIcon()),
                         new TabItem("Карта", Cards.cardIcon()),
                         new TabItem("Събития", Checks.eventsIcon()),
                         new TabItem("История", Effects.historyIcon()),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Over one value. As content: kind 26 an event's date badge, 28 the open client's dialog title, 6 the dashboard's
 // header (its refresh action), 7 the dashboard's counts, 12 a card in a list, 23 the client home's greeting. As a
@@ -62,7 +63,7 @@ public final class SingleArgLambda implements LambdaBody, SuspendContext {
                 }
                 case 28 -> {
                     Profile profile = ((SearchParams) value).profile;
-                    TextKit.text(StringUtil.isBlank(profile.name) ? profile.email : profile.name, null, 0L, 0L, FontWeightValue.bold,
+                    TextKit.text(StringsKt.isBlank(profile.name) ? profile.email : profile.name, null, 0L, 0L, FontWeightValue.bold,
                             null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 1572864, 0, 262078);
                 }
                 case 6 -> SharedHelpers.showHeaderText("Табло", "Денят в студиото", (ActionProvider) value, actionOwner, 54, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays out the text field's parts: the label, icons, prefix, suffix, placeholder, input and
  * supporting item. Here `width` is the vertical extent that items are centred in, and `height` is
@@ -114,7 +116,7 @@ public final class TextFieldPlacer implements MeasureBlock {
             // leftover, RTL x = 168 + offset.
             float focusedX = Math.round((1.0f + (layoutDirection == ltr ? -1.0f : -1.0f * -1.0f))
                     * ((height - MathUtils.roundToInt(startWithIcon + endWithIcon) - labelWidth) / 2.0f)) + startWithIconForDirection;
-            Checks.verify(colorSpec);
+            Intrinsics.checkNotNull(colorSpec);
             int unfocusedLabelWidth = layoutPlaceable.width;
             // The x position interpolates by alignmentBias between the position that accounts for
             // icons and the one using plain start/end padding.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // As content (kind 4): the client dialog's text (client, view model, new card's visits): the contact, each card with
 // its reissue and cancel buttons, then the new card block (ComposeLambda kind 1). As a restart block: kind 5
@@ -58,7 +59,7 @@ public final class TripleLambda implements LambdaBody, SuspendContext {
             InlineHelpers.updateKeyHash(keyHash, actionOwner, NodeSetters.setCompositeKeyHash, actionOwner, NodeSetters.onAttach);
             NodeUpdater.set(NodeSetters.setModifier, actionOwner, materialized);
             Profile profile = selected.profile;
-            TextKit.text(StringUtil.isBlank(profile.phone) ? profile.email : profile.email + " - " + profile.phone, null, Palette.muted, 0L,
+            TextKit.text(StringsKt.isBlank(profile.phone) ? profile.email : profile.email + " - " + profile.phone, null, Palette.muted, 0L,
                     null, null, 0L, 0L, 0, false, 0, 0, null, actionOwner, 0, 0, 262138);
             if (selected.passes.isEmpty()) {
                 actionOwner.startReplaceGroup(-188096662);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -148,7 +150,7 @@ public class CoroutinePiecesTest {
 
         // A failure travels as a FailedState and reaches the continuation as a failure again.
         IllegalStateException error = new IllegalStateException("bad");
-        SharedHelpers.resumeWith(dispatched, UiExtras.failure(error));
+        SharedHelpers.resumeWith(dispatched, ResultKt.createFailure(error));
         assertSame(error, ((FailedState) dispatched.state).cause);
         dispatched.run();
         assertSame(error, Results.exceptionOf(target.results.get(1)));
@@ -195,7 +197,7 @@ public class CoroutinePiecesTest {
             return "not returned";
         }, null);
         await.label = 3;
-        assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, await.resumeWith("a"));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), await.resumeWith("a"));
         assertEquals("a", seen[0]);
         assertEquals(0x80000003, seen[1]);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -83,7 +84,7 @@ public class WorkRuntimeTest {
     public static class SpecDatabase {
         @Implementation
         protected Set requiredAutoMigrationSpecs() {
-            return Collections.singleton(new KotlinClassRef(Runnable.class));
+            return Collections.singleton(new ClassReference(Runnable.class));
         }
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's NotImplementedError.
-package unnamed;
-
-public final class NotImplemented extends RuntimeException {
-}
