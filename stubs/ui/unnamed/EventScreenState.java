@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 public final class EventScreenState {
     private final ArrayList<Object> contents = new ArrayList<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // The admin dashboard: header with refresh, the four counts, the recent check-ins, then the next events (a card
 // opens the event).

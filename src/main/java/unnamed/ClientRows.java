@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // The event overview's client list: a row per registration.
 public final class ClientRows implements MeasurePolicy, Function4 {

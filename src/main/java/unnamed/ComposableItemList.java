@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Item content for a lazy list: kind 0 shows favourite cards, any other kind shows ledger entries.
 public final class ComposableItemList implements Function4 {

@@ -18,13 +18,13 @@ public final class ComposeScreenRenderer implements LambdaBody {
      * Measures the single child with the incoming constraints unchanged, then reports a layout
      * exactly the child's size and places the child through PlaceableLambda.
      */
-    private final Object invoke$screen0(DensityScope stack, MeasureScope local, Constraints constraints) {
+    private final Object measureSingleChild(DensityScope stack, MeasureScope local, Constraints constraints) {
         PlaceableItem main;
         main = local.measure(constraints.value);
         return stack.layout(main.width, main.height, PartMeasurements.INSTANCE, new LayoutLambdas(2), new PlaceableLambda(main, 0));
     }
 
-    private final Unit invoke$screen1(DrawScope drawScope, ActionOwner composer, int i) {
+    private final Unit fillBackground(DrawScope drawScope, ActionOwner composer, int i) {
         int $dirty = i;
         // When the caller left the drawScope bits (mask 6) unset, ask the composer whether
         // drawScope changed and record 4 for changed or 2 for unchanged.
@@ -46,7 +46,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen2(ScreenSpec screenSpec, ActionOwner composer, int i) {
+    private final Unit splashContent(ScreenSpec screenSpec, ActionOwner composer, int i) {
         int $dirty = i;
         // Every text-only body below uses this same gate: the body runs when shouldExecute agrees,
         // otherwise the composer skips to the group end and nothing is emitted.
@@ -58,7 +58,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen3(ScreenSpec screenSpec, ActionOwner composer, int i) {
+    private final Unit loadingContent(ScreenSpec screenSpec, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showWelcomeScreen(0, composer);
@@ -68,7 +68,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen4(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit doneLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Готово", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -78,7 +78,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen5(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit issueLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Издай нова карта", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -88,7 +88,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen6(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit reissueLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Преиздай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -98,7 +98,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen7(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit cancelPassLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Анулирай", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -108,7 +108,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen8(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit logoutLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             // The icon is built on first use and kept in LogoutIconCache.cachedVector; later calls
@@ -116,7 +116,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
             VectorImage cachedVector = LogoutIconCache.cachedVector;
             if (cachedVector == null) {
                 // 24 by 24 viewport. The true flag is the one argument that differs from the check
-                // icon builder in screen21, which passes false.
+                // icon builder in successMark, which passes false.
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.fillType;
                 SolidBrush solid = new SolidBrush(ColorValue.BLACK);
@@ -160,7 +160,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen9(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit historyHeader(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showHeaderText("История", "Твоите практики и посещения", null, composer, 54, 4);
@@ -172,64 +172,64 @@ public final class ComposeScreenRenderer implements LambdaBody {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Ids 0 to 23 map one to one; any other id, including a negative one, falls to screen24.
+        // Ids 0 to 23 map one to one; any other id, including a negative one, falls to confirmLabel.
         // p3 is unboxed from Integer, so a null third argument throws NullPointerException and an
         // argument of the wrong type throws ClassCastException.
         switch (this.screenId) {
             case 0:
-                return invoke$screen0((DensityScope) p1, (MeasureScope) p2, (Constraints) p3);
+                return measureSingleChild((DensityScope) p1, (MeasureScope) p2, (Constraints) p3);
             case 1:
-                return invoke$screen1((DrawScope) p1, (ActionOwner) p2, (Integer) p3);
+                return fillBackground((DrawScope) p1, (ActionOwner) p2, (Integer) p3);
             case 2:
-                return invoke$screen2((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
+                return splashContent((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
             case 3:
-                return invoke$screen3((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
+                return loadingContent((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
             case 4:
-                return invoke$screen4((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return doneLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 5:
-                return invoke$screen5((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return issueLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 6:
-                return invoke$screen6((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return reissueLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 7:
-                return invoke$screen7((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return cancelPassLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 8:
-                return invoke$screen8((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return logoutLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 9:
-                return invoke$screen9((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return historyHeader((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 10:
-                return invoke$screen10((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return logoutConfirmLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 11:
-                return invoke$screen11((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return dismissLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 12:
-                return invoke$screen12((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return cardTitle((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 13:
-                return invoke$screen13((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return upcomingTitle((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 14:
-                return invoke$screen14((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return cardHeader((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 15:
-                return invoke$screen15((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return noCardsState((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 16:
-                return invoke$screen16((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return noVisitsState((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 17:
-                return invoke$screen17((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return registerLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 18:
-                return invoke$screen18((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return cancelLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 19:
-                return invoke$screen19((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return recentVisitsTitle((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 20:
-                return invoke$screen20((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return nextEventsTitle((EventScreenState) p1, (ActionOwner) p2, (Integer) p3);
             case 21:
-                return invoke$screen21((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
+                return successMark((ScreenSpec) p1, (ActionOwner) p2, (Integer) p3);
             case 22:
-                return invoke$screen22((ScreenStyle) p1, (ActionOwner) p2, (Integer) p3);
+                return autoChoiceContent((ScreenStyle) p1, (ActionOwner) p2, (Integer) p3);
             case 23:
-                return invoke$screen23((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return allowLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
             default:
-                return invoke$screen24((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
+                return confirmLabel((ScreenState) p1, (ActionOwner) p2, (Integer) p3);
         }
     }
 
-    private final Unit invoke$screen10(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit logoutConfirmLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Изход", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -239,7 +239,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen11(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit dismissLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Отказ", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -249,7 +249,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen12(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit cardTitle(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showTitle("Твоята карта", composer, 6);
@@ -259,7 +259,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen13(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit upcomingTitle(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showTitle("Предстоящи събития", composer, 6);
@@ -269,7 +269,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen14(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit cardHeader(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showHeaderText("Моята карта", "Покажи barcode на човек от екипа", null, composer, 54, 4);
@@ -279,7 +279,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen15(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit noCardsState(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showTitleSubtitle("Няма издадени карти", "Когато получиш карта, тя ще се появи тук.", composer, 54);
@@ -289,7 +289,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen16(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit noVisitsState(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showTitleSubtitle("Все още няма посещения", "Първата ти практика ще се появи тук.", composer, 54);
@@ -299,7 +299,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen17(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit registerLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             // Same call as the plain labels except for the explicit 11 sp font size, which the
@@ -311,7 +311,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen18(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit cancelLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Откажи", null, 0L, Scaffolds.sp(11), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
@@ -321,7 +321,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen19(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit recentVisitsTitle(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showTitle("Последни посещения", composer, 6);
@@ -331,7 +331,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen20(EventScreenState eventScreenState, ActionOwner composer, int i) {
+    private final Unit nextEventsTitle(EventScreenState eventScreenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             SharedHelpers.showTitle("Следващи събития", composer, 6);
@@ -341,7 +341,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen21(ScreenSpec screenSpec, ActionOwner composer, int i) {
+    private final Unit successMark(ScreenSpec screenSpec, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             EmptyModifier main = EmptyModifier.INSTANCE;
@@ -433,7 +433,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen22(ScreenStyle screenStyle, ActionOwner composer, int i) {
+    private final Unit autoChoiceContent(ScreenStyle screenStyle, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             EmptyModifier main2 = EmptyModifier.INSTANCE;
@@ -494,7 +494,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen23(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit allowLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             TextKit.text("Разреши", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -504,7 +504,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$screen24(ScreenState screenState, ActionOwner composer, int i) {
+    private final Unit confirmLabel(ScreenState screenState, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
             IconKit.icon(VisitedIcons.get(), null, null, 0L, composer, 48, 12);

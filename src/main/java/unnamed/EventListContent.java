@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // The events tab: its header, then an event card per entry (each its own item), or the empty state.
 public final class EventListContent implements MeasurePolicy, Function4 {

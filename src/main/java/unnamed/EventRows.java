@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // The scan dialog's candidate events, one row each; a tap chooses that event (its id goes to the int state).
 public final class EventRows implements MeasurePolicy, Function4 {

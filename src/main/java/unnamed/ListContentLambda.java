@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Kind 23, the client home (events, account): greeting, the active card or none, the upcoming events. Kind 24, the
 // admin's clients (clients, view model): a card per client that opens it, or the empty state.

@@ -53,8 +53,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class SharedHelpers {
-    public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 zeroSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(0);
-    public static final PhotoViewScaleBoundaries$calculateMatrixScale$2 oneSentinel = new PhotoViewScaleBoundaries$calculateMatrixScale$2(1);
+    public static final IntSentinel zeroSentinel = new IntSentinel(0);
+    public static final IntSentinel oneSentinel = new IntSentinel(1);
     public static final ComposableBlock bounceSpec;
     public static final ComposableBlock springSpec;
     public static final NamedSymbol undefinedState;
@@ -2700,7 +2700,7 @@ public abstract class SharedHelpers {
         if (actionOwner.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Cards.card(Sizes.fillMaxWidth(TextDirectionMetrics.paddingHV(EmptyModifier.INSTANCE, 18.0F, 8.0F), 1.0F),
                     Shapes.rounded(20.0F), SharedContent.cardColors(ColorValue.WHITE, actionOwner, 24582), null,
-                    rememberLambda(-761758962, new PairLambda2(7, title, subtitle), actionOwner), actionOwner, 196614, 24);
+                    rememberLambda(-761758962, new PairCardLambda(7, title, subtitle), actionOwner), actionOwner, 196614, 24);
         } else {
             actionOwner.skipToGroupEnd();
         }
@@ -2723,7 +2723,7 @@ public abstract class SharedHelpers {
             String label = StringsKt.isBlank(displayName) ? registration.contact : displayName;
             CardColors colors = SharedContent.cardColors(ColorValue.WHITE, actionOwner, 24582);
             Cards.card(null, Shapes.rounded(18.0F), colors, null,
-                    rememberLambda(-752972443, new PairLambda2(5, label, registration), actionOwner), actionOwner, 196608, 25);
+                    rememberLambda(-752972443, new PairCardLambda(5, label, registration), actionOwner), actionOwner, 196608, 25);
         } else {
             actionOwner.skipToGroupEnd();
         }
@@ -3409,7 +3409,7 @@ public abstract class SharedHelpers {
                     actionOwner, 6, 4);
             Cards.card(Sizes.fillMaxWidth(TextDirectionMetrics.paddingAll(EmptyModifier.INSTANCE, 18.0F), 1.0F),
                     Shapes.rounded(24.0F), SharedContent.cardColors(ColorValue.WHITE, actionOwner, 24582), null,
-                    rememberLambda(327094803, new PairLambda2(8, account, confirmVisible), actionOwner), actionOwner, 196614, 24);
+                    rememberLambda(327094803, new PairCardLambda(8, account, confirmVisible), actionOwner), actionOwner, 196614, 24);
             actionOwner.end(true);
             // The logout confirmation is shown while confirmVisible is true. Its dismiss action
             // toggles that same flag.

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 // Card contents over two values: kind 7 a title and subtitle, kind 8 the profile (account, sign-out question shown),
 // kind 5 a participant of an event (label, registration).
-public final class PairLambda2 implements LambdaBody {
+public final class PairCardLambda implements LambdaBody {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public PairLambda2(int kind, Object first, Object second) {
+    public PairCardLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
