@@ -8,11 +8,11 @@ public final class IntState {
         this.value = value;
     }
 
-    public int getVisits() {
+    public int getIntValue() {
         return value;
     }
 
-    public void setVisits(int value) {
+    public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
             ActionOwner.stateChanged();

@@ -20,7 +20,7 @@ public final class Click implements ActionProvider {
     @Override
     public Object perform() {
         switch (kind) {
-            case 10 -> viewModel.issuePass(((SearchParams) first).profile.id, ((IntState) second).getVisits());
+            case 10 -> viewModel.issuePass(((SearchParams) first).profile.id, ((IntState) second).getIntValue());
             case 6 -> viewModel.reissuePass(((Pass) first).id);
             case 7 -> viewModel.cancelPass(((Pass) first).id);
             default -> viewModel.openAdminClient(((Profile) first).id);

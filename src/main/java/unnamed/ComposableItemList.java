@@ -21,70 +21,70 @@ public final class ComposableItemList implements Function4 {
         switch (kind) {
             case 0: {
             EventScreenState scope = (EventScreenState) itemScope;
-            int index2 = ((Number) index).intValue();
-            ActionOwner composer2 = (ActionOwner) composer;
-            int changed2 = ((Number) changed).intValue();
+            int itemIndex = ((Number) index).intValue();
+            ActionOwner actionOwner = (ActionOwner) composer;
+            int dirty = ((Number) changed).intValue();
             // When the caller did not supply the scope bits, they are computed here: 4 if changed,
             // 2 if unchanged.
-            if ((changed2 & 6) == 0) {
-                if (composer2.changed(scope)) {
-                    changed2 |= 4;
+            if ((dirty & 6) == 0) {
+                if (actionOwner.changed(scope)) {
+                    dirty |= 4;
                 } else {
-                    changed2 |= 2;
+                    dirty |= 2;
                 }
             }
             // Same for the index bits: 32 if changed, 16 if unchanged.
-            if ((changed2 & 0x30) == 0) {
-                changed2 |= composer2.changed(index2) ? 32 : 16;
+            if ((dirty & 0x30) == 0) {
+                dirty |= actionOwner.changed(itemIndex) ? 32 : 16;
             }
             // Skips only when the masked flags equal 146, that is 0x80 together with both
             // "unchanged" bits (2 and 16).
-            if (composer2.shouldExecute(changed2 & 1, ((changed2 & 0x93) != 146))) {
-                FavoriteItem item = (FavoriteItem) items.get(index2);
-                composer2.startReplaceGroup(213997064);
-                SharedHelpers.showFavoriteCard(item, composer2, 0);
-                composer2.end(false);
+            if (actionOwner.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
+                FavoriteItem item = (FavoriteItem) items.get(itemIndex);
+                actionOwner.startReplaceGroup(213997064);
+                SharedHelpers.showFavoriteCard(item, actionOwner, 0);
+                actionOwner.end(false);
             } else {
-                composer2.skipToGroupEnd();
+                actionOwner.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         default: {
-            EventScreenState scope2 = (EventScreenState) itemScope;
-            int index3 = ((Number) index).intValue();
-            ActionOwner composer3 = (ActionOwner) composer;
-            int changed3 = ((Number) changed).intValue();
-            if ((changed3 & 6) == 0) {
-                if (composer3.changed(scope2)) {
-                    changed3 |= 4;
+            EventScreenState scope = (EventScreenState) itemScope;
+            int itemIndex = ((Number) index).intValue();
+            ActionOwner actionOwner = (ActionOwner) composer;
+            int dirty = ((Number) changed).intValue();
+            if ((dirty & 6) == 0) {
+                if (actionOwner.changed(scope)) {
+                    dirty |= 4;
                 } else {
-                    changed3 |= 2;
+                    dirty |= 2;
                 }
             }
-            if ((changed3 & 0x30) == 0) {
-                changed3 |= composer3.changed(index3) ? 32 : 16;
+            if ((dirty & 0x30) == 0) {
+                dirty |= actionOwner.changed(itemIndex) ? 32 : 16;
             }
-            if (composer3.shouldExecute(changed3 & 1, ((changed3 & 0x93) != 146))) {
-                EventEntry entry = (EventEntry) items.get(index3);
-                composer3.startReplaceGroup(-1773948509);
+            if (actionOwner.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
+                EventEntry entry = (EventEntry) items.get(itemIndex);
+                actionOwner.startReplaceGroup(-1773948509);
                 // Remembered values are read in slot order, so this read order must stay fixed
                 // across compositions.
-                Object painter = composer3.rememberedValue();
+                Object cachedRegister = actionOwner.rememberedValue();
                 // The first composition finds EMPTY and stores the policy.
-                if (painter == RememberMarkers.EMPTY) {
-                    painter = MeasurePolicies.START;
-                    composer3.updateRememberedValue(painter);
+                if (cachedRegister == RememberMarkers.EMPTY) {
+                    cachedRegister = MeasurePolicies.START;
+                    actionOwner.updateRememberedValue(cachedRegister);
                 }
-                MeasurePolicy horizontal = (MeasurePolicy) painter;
-                Object painter2 = composer3.rememberedValue();
-                if (painter2 == RememberMarkers.EMPTY) {
-                    painter2 = MeasurePolicies.END;
-                    composer3.updateRememberedValue(painter2);
+                MeasurePolicy onRegister = (MeasurePolicy) cachedRegister;
+                Object cachedCancel = actionOwner.rememberedValue();
+                if (cachedCancel == RememberMarkers.EMPTY) {
+                    cachedCancel = MeasurePolicies.END;
+                    actionOwner.updateRememberedValue(cachedCancel);
                 }
-                SharedHelpers.showAdminCard(entry, false, horizontal, (MeasurePolicy) painter2, null, composer3, 3512, 16);
-                composer3.end(false);
+                SharedHelpers.showAdminCard(entry, false, onRegister, (MeasurePolicy) cachedCancel, null, actionOwner, 3512, 16);
+                actionOwner.end(false);
             } else {
-                composer3.skipToGroupEnd();
+                actionOwner.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -4,16 +4,16 @@ package unnamed;
 public final class ConfirmClick implements ActionProvider {
     public final int kind;
     public final MeasurePolicy callback;
-    public final IntState profile;
+    public final IntState chosenEvent;
 
-    public ConfirmClick(int kind, MeasurePolicy callback, IntState profile) {
+    public ConfirmClick(int kind, MeasurePolicy callback, IntState chosenEvent) {
         this.kind = kind;
         this.callback = callback;
-        this.profile = profile;
+        this.chosenEvent = chosenEvent;
     }
 
     @Override
     public final Object perform() {
-        return callback.invoke(profile.getVisits());
+        return callback.invoke(chosenEvent.getIntValue());
     }
 }

@@ -14,7 +14,7 @@ public final class CountAdjuster implements ActionProvider {
 
     @Override
     public Object perform() {
-        count.setVisits(kind == 0 ? Math.max(1, count.getVisits() - 1) : count.getVisits() + 1);
+        count.setIntValue(kind == 0 ? Math.max(1, count.getIntValue() - 1) : count.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function4;
 public final class EventRows implements MeasurePolicy, Function4 {
     public final int kind;
     public final ScanResult clientState;
-    public final IntState profile;
+    public final IntState chosenEvent;
 
-    public EventRows(int kind, ScanResult clientState, IntState profile) {
+    public EventRows(int kind, ScanResult clientState, IntState chosenEvent) {
         this.kind = kind;
         this.clientState = clientState;
-        this.profile = profile;
+        this.chosenEvent = chosenEvent;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class EventRows implements MeasurePolicy, Function4 {
         ActionOwner composer2 = (ActionOwner) composer;
         ArrayList<EventEntry> events = clientState.account.items;
         EventEntry event = events.get((Integer) index);
-        boolean selected = event.id == profile.getVisits();
+        boolean selected = event.id == chosenEvent.getIntValue();
         CardColors colors = new CardColors(selected ? Palette.primary : ColorValue.WHITE, selected ? ColorValue.WHITE : Palette.text);
         ActionProvider onClick = () -> {
-            profile.setVisits(event.id);
+            chosenEvent.setIntValue(event.id);
             return Unit.INSTANCE;
         };
         LambdaBody content = (receiver, c, ch) -> {

@@ -95,7 +95,7 @@ public final class PairLambda implements LambdaBody, SuspendContext {
                             cachedSelect = new StateSetter(selectedTab, index, 22);
                             actionOwner.updateRememberedValue(cachedSelect);
                         }
-                        Scaffolds.tab(tab.label, tab.icon, selectedTab.getVisits() == index, (ActionProvider) cachedSelect, actionOwner);
+                        Scaffolds.tab(tab.label, tab.icon, selectedTab.getIntValue() == index, (ActionProvider) cachedSelect, actionOwner);
                     }
                 } else {
                     UiSupport.animatedVisibility((Boolean) ((ObservableValue) second).getValue(), null, Fades.fadeIn(null, 3),

@@ -4,7 +4,7 @@ package unnamed;
 public final class ScanResult {
     public final SearchParams account;
     public final Pass card;
-    public final int initialCount;
+    public final int suggestedEventId;
 
     public ScanResult(SearchParams account) {
         this.account = account;
@@ -16,6 +16,6 @@ public final class ScanResult {
                 break;
             }
         }
-        this.initialCount = suggested;
+        this.suggestedEventId = suggested;
     }
 }

@@ -2096,18 +2096,17 @@ public abstract class SharedHelpers {
         actionOwner.startRestartGroup(1921795049);
         int dirty = changed | (actionOwner.changedInstance(result) ? 4 : 2) | (actionOwner.changedInstance(onConfirm) ? 256 : 128);
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The count starts again from result.initialCount whenever the card id changes. The
-            // same card keeps its current count.
+            // The chosen event starts again from result.suggestedEventId whenever the card id
+            // changes. The same card keeps its current choice.
             boolean cardChanged = actionOwner.changedInt(result.card.id);
             Object cached = actionOwner.rememberedValue();
             if (cardChanged || cached == RememberMarkers.EMPTY) {
-                int initialCount = result.initialCount;
-                cached = new IntState(initialCount);
+                cached = new IntState(result.suggestedEventId);
                 actionOwner.updateRememberedValue(cached);
             }
-            IntState count = (IntState) cached;
+            IntState chosenEvent = (IntState) cached;
             Dialogs.dialog(onDismiss, null, null, 0.0F, false, null, Palette.background, 0L, 0L, null, null, null,
-                    rememberLambda(-1510775353, new QuadLambda(result, count, onConfirm, 3), actionOwner), actionOwner, 6);
+                    rememberLambda(-1510775353, new QuadLambda(result, chosenEvent, onConfirm, 3), actionOwner), actionOwner, 6);
         } else {
             actionOwner.skipToGroupEnd();
         }

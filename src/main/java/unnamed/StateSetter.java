@@ -28,7 +28,7 @@ public final class StateSetter implements MeasurePolicy, ActionProvider {
     @Override
     public Object perform() {
         if (kind == 22) {
-            ((IntState) state).setVisits((Integer) value);
+            ((IntState) state).setIntValue((Integer) value);
         } else {
             ((ObservableValue) state).setValue(value);
         }

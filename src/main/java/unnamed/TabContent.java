@@ -56,7 +56,7 @@ public final class TabContent implements LambdaBody {
             InlineHelpers.updateKeyHash(keyHash, actionOwner, NodeSetters.setCompositeKeyHash, actionOwner, NodeSetters.onAttach);
             NodeUpdater.set(NodeSetters.setModifier, actionOwner, materialized);
             UiState state = (UiState) uiState.getValue();
-            int tab = selectedTab.getVisits();
+            int tab = selectedTab.getIntValue();
             // Each tab of each role in its own group, so a tab left loses its remembered values.
             actionOwner.startReplaceGroup(isAdmin ? 10 + tab : tab);
             if (isAdmin && (tab == 0 || tab == 2)) {
