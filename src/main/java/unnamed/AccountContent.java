@@ -31,7 +31,7 @@ public final class AccountContent implements LambdaBody {
                     cachedSubmit = new SubmitCallback(viewModel);
                     actionOwner.updateRememberedValue(cachedSubmit);
                 }
-                SharedHelpers.showClientDetails((SubmitCallback) cachedSubmit, state.isLoading, actionOwner, 0);
+                SharedHelpers.showSignInForm((SubmitCallback) cachedSubmit, state.isLoading, actionOwner, 0);
             } else {
                 actionOwner.startReplaceGroup(-1263962012);
                 Object cachedRefresh = actionOwner.rememberedValue();

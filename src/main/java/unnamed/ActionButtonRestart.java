@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-// Restart block of showActionButton.
+// Restart block of showAdminDashboard.
 public final class ActionButtonRestart implements SuspendContext {
     public final SearchParams account;
     public final List items;
@@ -21,7 +21,7 @@ public final class ActionButtonRestart implements SuspendContext {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SharedHelpers.showActionButton(account, items, onClick, onSelect, (ActionOwner) composer, changed | 1);
+        SharedHelpers.showAdminDashboard(account, items, onClick, onSelect, (ActionOwner) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ComposableItemList implements Function4 {
             if (actionOwner.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
                 FavoriteItem item = (FavoriteItem) items.get(itemIndex);
                 actionOwner.startReplaceGroup(213997064);
-                SharedHelpers.showFavoriteCard(item, actionOwner, 0);
+                SharedHelpers.showBookingCard(item, actionOwner, 0);
                 actionOwner.end(false);
             } else {
                 actionOwner.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ComposableItemList implements Function4 {
                     cachedCancel = MeasurePolicies.END;
                     actionOwner.updateRememberedValue(cachedCancel);
                 }
-                SharedHelpers.showAdminCard(entry, false, onRegister, (MeasurePolicy) cachedCancel, null, actionOwner, 3512, 16);
+                SharedHelpers.showEventCard(entry, false, onRegister, (MeasurePolicy) cachedCancel, null, actionOwner, 3512, 16);
                 actionOwner.end(false);
             } else {
                 actionOwner.skipToGroupEnd();

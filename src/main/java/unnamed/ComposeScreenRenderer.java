@@ -61,7 +61,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
     private final Unit loadingContent(ScreenSpec screenSpec, ActionOwner composer, int i) {
         int $dirty = i;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
-            SharedHelpers.showWelcomeScreen(0, composer);
+            SharedHelpers.showLoadingOverlay(0, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class EntryContent implements LambdaBody {
         ActionOwner actionOwner = (ActionOwner) composer;
         int dirty = (Integer) changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            SharedHelpers.showLedgerEntry(entry, kind == 0, onRegister, onCancel, actionOwner, 0);
+            SharedHelpers.showEventRow(entry, kind == 0, onRegister, onCancel, actionOwner, 0);
         } else {
             actionOwner.skipToGroupEnd();
         }

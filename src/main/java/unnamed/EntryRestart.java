@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-// Restart block of showAdminCard (kind 1, an entry) and showSwitchList (kind 0, a list of entries).
+// Restart block of showEventCard (kind 1, an entry) and showEventList (kind 0, a list of entries).
 public final class EntryRestart implements SuspendContext {
     public final Object entry;
     public final boolean clickable;
@@ -29,10 +29,10 @@ public final class EntryRestart implements SuspendContext {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 1) {
-            SharedHelpers.showAdminCard((EventEntry) entry, clickable, onRegister, onCancel, onOpen, (ActionOwner) composer, changed | 1,
+            SharedHelpers.showEventCard((EventEntry) entry, clickable, onRegister, onCancel, onOpen, (ActionOwner) composer, changed | 1,
                     defaults);
         } else {
-            SharedHelpers.showSwitchList((List) entry, clickable, onRegister, onCancel, onOpen, (ActionOwner) composer, changed | 1,
+            SharedHelpers.showEventList((List) entry, clickable, onRegister, onCancel, onOpen, (ActionOwner) composer, changed | 1,
                     defaults);
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class EventListContent implements MeasurePolicy, Function4 {
             dirty |= actionOwner.changed(index) ? 32 : 16;
         }
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            SharedHelpers.showAdminCard((EventEntry) entries.get(((Number) index).intValue()), clickable, onRegister, onCancel, onOpen,
+            SharedHelpers.showEventCard((EventEntry) entries.get(((Number) index).intValue()), clickable, onRegister, onCancel, onOpen,
                     actionOwner, 0, 0);
         } else {
             actionOwner.skipToGroupEnd();

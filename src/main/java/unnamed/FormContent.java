@@ -73,14 +73,14 @@ public final class FormContent implements MeasurePolicy, LambdaBody, ActionProvi
                 cachedClient = new StateSetter(role, "client", 3);
                 actionOwner.updateRememberedValue(cachedClient);
             }
-            SharedHelpers.showMenuLabel("Клиент", selectedRole.equals("client"), new WeightModifier(1.0F, true), (ActionProvider) cachedClient,
+            SharedHelpers.showRoleChip("Клиент", selectedRole.equals("client"), new WeightModifier(1.0F, true), (ActionProvider) cachedClient,
                     actionOwner, 6);
             Object cachedAdmin = actionOwner.rememberedValue();
             if (cachedAdmin == empty) {
                 cachedAdmin = new StateSetter(role, "admin", 3);
                 actionOwner.updateRememberedValue(cachedAdmin);
             }
-            SharedHelpers.showMenuLabel("Екип", selectedRole.equals("admin"), new WeightModifier(1.0F, true), (ActionProvider) cachedAdmin,
+            SharedHelpers.showRoleChip("Екип", selectedRole.equals("admin"), new WeightModifier(1.0F, true), (ActionProvider) cachedAdmin,
                     actionOwner, 6);
             actionOwner.end(true);
             Object cachedUsername = actionOwner.rememberedValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Restart block of showClientDetails.
+// Restart block of showSignInForm.
 public final class FormRestart implements SuspendContext {
     public final SubmitCallback onSubmit;
     public final boolean busy;
@@ -18,7 +18,7 @@ public final class FormRestart implements SuspendContext {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SharedHelpers.showClientDetails(onSubmit, busy, (ActionOwner) composer, changed | 1);
+        SharedHelpers.showSignInForm(onSubmit, busy, (ActionOwner) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

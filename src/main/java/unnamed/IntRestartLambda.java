@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Restart block of a function without parameters: kind 7 showSplashLogo, 6 showLoadingIndicator, 8 showWelcomeScreen.
+// Restart block of a function without parameters: kind 7 showSplashLogo, 6 showLoadingIndicator, 8 showLoadingOverlay.
 public final class IntRestartLambda implements SuspendContext {
     public final int changed;
     public final int kind;
@@ -17,7 +17,7 @@ public final class IntRestartLambda implements SuspendContext {
         switch (kind) {
             case 7 -> SharedHelpers.showSplashLogo(changed | 1, (ActionOwner) composer);
             case 6 -> SharedHelpers.showLoadingIndicator(changed | 1, (ActionOwner) composer);
-            default -> SharedHelpers.showWelcomeScreen(changed | 1, (ActionOwner) composer);
+            default -> SharedHelpers.showLoadingOverlay(changed | 1, (ActionOwner) composer);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-// Restart block of showEventList (kind 1) and showCalendarList (kind 0).
+// Restart block of showPassList (kind 1) and showHistoryList (kind 0).
 public final class ListRestart implements SuspendContext {
     public final ArrayList items;
     public final int changed;
@@ -18,9 +18,9 @@ public final class ListRestart implements SuspendContext {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 1) {
-            SharedHelpers.showEventList(items, (ActionOwner) composer, changed | 1);
+            SharedHelpers.showPassList(items, (ActionOwner) composer, changed | 1);
         } else {
-            SharedHelpers.showCalendarList(items, (ActionOwner) composer, changed | 1);
+            SharedHelpers.showHistoryList(items, (ActionOwner) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

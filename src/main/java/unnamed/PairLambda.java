@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 // Over two values. As content: kind 21 the client search field's button (view model, query), 22 the bottom tab bar
 // (tabs, selected tab), 15 the check-in success overlay (text, mark visible), 19 the sign-out question's confirm
-// button (onLogout, question shown). As a restart block: kind 17 showCancelledList, 18 showLabel, 16 showTitleSubtitle,
+// button (onLogout, question shown). As a restart block: kind 17 showEventDetailsDialog, 18 showClientHome, 16 showTitleSubtitle,
 // 20 showProfileSection.
 public final class PairLambda implements LambdaBody, SuspendContext {
     public final int changed;
@@ -28,8 +28,8 @@ public final class PairLambda implements LambdaBody, SuspendContext {
     public Object invoke(Object composer, Object force) {
         ActionOwner actionOwner = (ActionOwner) composer;
         switch (kind) {
-            case 17 -> SharedHelpers.showCancelledList((EventEntry) first, (ActionProvider) second, actionOwner, changed | 1);
-            case 18 -> SharedHelpers.showLabel((SearchParams) first, (List) second, actionOwner, changed | 1);
+            case 17 -> SharedHelpers.showEventDetailsDialog((EventEntry) first, (ActionProvider) second, actionOwner, changed | 1);
+            case 18 -> SharedHelpers.showClientHome((SearchParams) first, (List) second, actionOwner, changed | 1);
             case 16 -> SharedHelpers.showTitleSubtitle((String) first, (String) second, actionOwner, changed | 1);
             default -> SharedHelpers.showProfileSection((SearchParams) first, (ActionProvider) second, actionOwner, changed | 1);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Restart block of showLedgerEntry (kind 0) and showMenuLabel (kind 1).
+// Restart block of showEventRow (kind 0) and showRoleChip (kind 1).
 public final class RowRestart implements SuspendContext {
     public final Object first;
     public final boolean flag;
@@ -23,10 +23,10 @@ public final class RowRestart implements SuspendContext {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 0) {
-            SharedHelpers.showLedgerEntry((EventEntry) first, flag, (MeasurePolicy) second, (MeasurePolicy) third, (ActionOwner) composer,
+            SharedHelpers.showEventRow((EventEntry) first, flag, (MeasurePolicy) second, (MeasurePolicy) third, (ActionOwner) composer,
                     changed | 1);
         } else {
-            SharedHelpers.showMenuLabel((String) first, flag, (UiModifier) second, (ActionProvider) third, (ActionOwner) composer,
+            SharedHelpers.showRoleChip((String) first, flag, (UiModifier) second, (ActionProvider) third, (ActionOwner) composer,
                     changed | 1);
         }
         return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class ScannerContent implements MeasurePolicy, Function4 {
                 }
                 String pending = (String) pendingCode.getValue();
                 if (pending != null) {
-                    SharedHelpers.showFieldTitle(pending, composer2, 0);
+                    SharedHelpers.showCheckInSuccess(pending, composer2, 0);
                 }
                 if ((Boolean) checkingIn.getValue()) {
                     SharedHelpers.showLoadingIndicator(0, composer2);

@@ -55,8 +55,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 public abstract class SharedHelpers {
     public static final IntSentinel zeroSentinel = new IntSentinel(0);
     public static final IntSentinel oneSentinel = new IntSentinel(1);
-    public static final ComposableBlock bounceSpec;
-    public static final ComposableBlock springSpec;
+    public static final ComposableBlock logoutTitle;
+    public static final ComposableBlock logoutQuestion;
     public static final NamedSymbol undefinedState;
     public static final NamedSymbol reusableClaimedState;
     public static final SizeTemplate sizeTemplate;
@@ -71,10 +71,8 @@ public abstract class SharedHelpers {
     static {
         // Both static blocks are created with tracking off, unlike the ones rememberLambda
         // creates.
-        IndexedContent firstContent = new IndexedContent(0);
-        bounceSpec = new ComposableBlock(636288403, firstContent, false);
-        IndexedContent secondContent = new IndexedContent(1);
-        springSpec = new ComposableBlock(-1357803046, secondContent, false);
+        logoutTitle = new ComposableBlock(636288403, new IndexedContent(0), false);
+        logoutQuestion = new ComposableBlock(-1357803046, new IndexedContent(1), false);
         undefinedState = new NamedSymbol("UNDEFINED", 2);
         reusableClaimedState = new NamedSymbol("REUSABLE_CLAIMED", 2);
         sizeTemplate = new SizeTemplate(10);
@@ -141,7 +139,7 @@ public abstract class SharedHelpers {
      * the three effects, then draws the crossfaded account content with the splash and loading
      * overlays on top.
      */
-    public static final void showAccountCard(MainViewModel viewModel, ActionOwner actionOwner, int changed) {
+    public static final void showAppContent(MainViewModel viewModel, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-1739753135);
         int dirty = (actionOwner.changedInstance(viewModel) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1570,7 +1568,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static final void showActionButton(SearchParams account, List items, ActionProvider onClick, MeasurePolicy onSelect,
+    public static final void showAdminDashboard(SearchParams account, List items, ActionProvider onClick, MeasurePolicy onSelect,
             ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(827262154);
         int dirty = changed | (actionOwner.changed(account) ? 4 : 2) | (actionOwner.changed(items) ? 32 : 16)
@@ -1624,7 +1622,7 @@ public abstract class SharedHelpers {
         return true;
     }
 
-    public static final void showCancelledList(EventEntry entry, ActionProvider onDismiss, ActionOwner actionOwner, int changed) {
+    public static final void showEventDetailsDialog(EventEntry entry, ActionProvider onDismiss, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-645920308);
         int dirty = changed | (actionOwner.changedInstance(entry) ? 4 : 2) | (actionOwner.changedInstance(onDismiss) ? 32 : 16);
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1674,7 +1672,7 @@ public abstract class SharedHelpers {
      * Scanner screen with the camera permission state, the scan and manual-entry codes, the scan
      * result dialog and the check-in flags.
      */
-    public static final void showPermissionScreen(MainViewModel viewModel, ActionOwner actionOwner, int changed) {
+    public static final void showScannerScreen(MainViewModel viewModel, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(617124439);
         int dirty = changed | (actionOwner.changedInstance(viewModel) ? 4 : 2);
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1814,7 +1812,7 @@ public abstract class SharedHelpers {
                     actionOwner.updateRememberedValue(confirm);
                     cachedConfirm = confirm;
                 }
-                showItemRow(result, onDismiss, (MeasurePolicy) cachedConfirm, actionOwner, 56);
+                showScanResultDialog(result, onDismiss, (MeasurePolicy) cachedConfirm, actionOwner, 56);
                 actionOwner.end(false);
             }
         } else {
@@ -2091,7 +2089,7 @@ public abstract class SharedHelpers {
         return FocusResult.None;
     }
 
-    public static final void showItemRow(ScanResult result, ActionProvider onDismiss, MeasurePolicy onConfirm,
+    public static final void showScanResultDialog(ScanResult result, ActionProvider onDismiss, MeasurePolicy onConfirm,
             ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(1921795049);
         int dirty = changed | (actionOwner.changedInstance(result) ? 4 : 2) | (actionOwner.changedInstance(onConfirm) ? 256 : 128);
@@ -2241,7 +2239,7 @@ public abstract class SharedHelpers {
         return none;
     }
 
-    public static final void showFieldTitle(String text, ActionOwner actionOwner, int changed) {
+    public static final void showCheckInSuccess(String text, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-1105388874);
         int dirty = (actionOwner.changed(text) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2522,7 +2520,7 @@ public abstract class SharedHelpers {
         return false;
     }
 
-    public static final void showLabel(SearchParams account, List items, ActionOwner actionOwner, int changed) {
+    public static final void showClientHome(SearchParams account, List items, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(1637615116);
         int dirty = (actionOwner.changed(account) ? 4 : 2) | changed | (actionOwner.changed(items) ? 32 : 16);
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2591,7 +2589,7 @@ public abstract class SharedHelpers {
         return lambda;
     }
 
-    public static final void showChip(Pass member, ActionOwner actionOwner, int changed) {
+    public static final void showPassCard(Pass member, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-554655869);
         int dirty = (actionOwner.changed(member) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2815,7 +2813,7 @@ public abstract class SharedHelpers {
         return UiExtras.textRange(start, end);
     }
 
-    public static final void showAdminCard(EventEntry entry, boolean clickable, MeasurePolicy onRegister, MeasurePolicy onCancel,
+    public static final void showEventCard(EventEntry entry, boolean clickable, MeasurePolicy onRegister, MeasurePolicy onCancel,
             MeasurePolicy onOpen, ActionOwner actionOwner, int changed, int defaults) {
         actionOwner.startRestartGroup(-722866564);
         int dirty = (actionOwner.changedInstance(entry) ? 4 : 2) | changed;
@@ -2903,7 +2901,7 @@ public abstract class SharedHelpers {
      * One row of an event: a badge, the title, location and schedule, the registration count, and
      * either a chevron or a register or cancel button.
      */
-    public static final void showLedgerEntry(EventEntry entry, boolean showDetails, MeasurePolicy onRegister,
+    public static final void showEventRow(EventEntry entry, boolean showDetails, MeasurePolicy onRegister,
             MeasurePolicy onCancel, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(313025836);
         int dirty = changed | (actionOwner.changedInstance(entry) ? 4 : 2) | (actionOwner.changedInstance(onRegister) ? 256 : 128)
@@ -3045,7 +3043,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showSwitchList(List entries, boolean clickable, MeasurePolicy onRegister, MeasurePolicy onCancel,
+    public static final void showEventList(List entries, boolean clickable, MeasurePolicy onRegister, MeasurePolicy onCancel,
             MeasurePolicy onOpen, ActionOwner actionOwner, int changed, int defaults) {
         actionOwner.startRestartGroup(-1351195105);
         int dirty = (actionOwner.changed(entries) ? 4 : 2) | changed;
@@ -3058,7 +3056,7 @@ public abstract class SharedHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= actionOwner.changedInstance(onCancel) ? 2048 : 1024;
         }
-        // Same defaulting as in showAdminCard: bit 0x10 replaces an omitted onOpen with a
+        // Same defaulting as in showEventCard: bit 0x10 replaces an omitted onOpen with a
         // remembered no-op and fixes its slot to 0x6000.
         int defaultOpen = defaults & 0x10;
         int allDirty;
@@ -3101,7 +3099,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showEventList(ArrayList items, ActionOwner actionOwner, int changed) {
+    public static final void showPassList(ArrayList items, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-1969350435);
         int dirty = (actionOwner.changed(items) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -3128,7 +3126,7 @@ public abstract class SharedHelpers {
         return new CompletableTask(null);
     }
 
-    public static final void showWelcomeScreen(int changed, ActionOwner actionOwner) {
+    public static final void showLoadingOverlay(int changed, ActionOwner actionOwner) {
         actionOwner.startRestartGroup(-794871535);
         if (actionOwner.shouldExecute(changed & 1, changed != 0)) {
             UiModifier background = Cards.background(Sizes.fillMaxSize, ColorValue.withAlpha(0.82F, ColorValue.WHITE),
@@ -3187,7 +3185,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showClientDetails(SubmitCallback onSubmit, boolean busy, ActionOwner actionOwner, int changed) {
+    public static final void showSignInForm(SubmitCallback onSubmit, boolean busy, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(458163039);
         int dirty = (actionOwner.changedInstance(onSubmit) ? 4 : 2) | changed | (actionOwner.changedBoolean(busy) ? 32 : 16);
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3338,7 +3336,7 @@ public abstract class SharedHelpers {
                     cachedClose = new MethodReference(0, viewModel, MainViewModel.class, "closeAdminEvent", "closeAdminEvent()V", 0, 7);
                     actionOwner.updateRememberedValue(cachedClose);
                 }
-                showCancelledList(adminEvent, (ActionProvider) (FunctionRef) cachedClose, actionOwner, 8);
+                showEventDetailsDialog(adminEvent, (ActionProvider) (FunctionRef) cachedClose, actionOwner, 8);
             }
             actionOwner.end(false);
         } else {
@@ -3351,7 +3349,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showCalendarList(ArrayList items, ActionOwner actionOwner, int changed) {
+    public static final void showHistoryList(ArrayList items, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-374585994);
         int dirty = (actionOwner.changed(items) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -3421,8 +3419,8 @@ public abstract class SharedHelpers {
                 }
                 Components.alertDialog((ActionProvider) cachedDismiss,
                         rememberLambda(-967868162, new PairLambda(19, onLogout, confirmVisible), actionOwner), null,
-                        rememberLambda(-2060503364, new StateLambda(confirmVisible, 1), actionOwner), bounceSpec,
-                        springSpec, null, 0L, 0L, 0L, 0L, null, actionOwner, 1772598, 16276);
+                        rememberLambda(-2060503364, new StateLambda(confirmVisible, 1), actionOwner), logoutTitle,
+                        logoutQuestion, null, 0L, 0L, 0L, 0L, null, actionOwner, 1772598, 16276);
             } else {
                 actionOwner.startReplaceGroup(2085809943);
             }
@@ -3436,7 +3434,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showFavoriteCard(FavoriteItem item, ActionOwner actionOwner, int changed) {
+    public static final void showBookingCard(FavoriteItem item, ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(872359879);
         int dirty = (actionOwner.changed(item) ? 4 : 2) | changed;
         if (actionOwner.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -3452,7 +3450,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showMenuLabel(String label, boolean selected, UiModifier modifier, ActionProvider onClick,
+    public static final void showRoleChip(String label, boolean selected, UiModifier modifier, ActionProvider onClick,
             ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(1203902969);
         int dirty = changed | (actionOwner.changedBoolean(selected) ? 32 : 16) | (actionOwner.changed(modifier) ? 256 : 128);

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 // Over one value. As content: kind 26 an event's date badge, 28 the open client's dialog title, 6 the dashboard's
 // header (its refresh action), 7 the dashboard's counts, 12 a card in a list, 23 the client home's greeting. As a
-// restart block: kind 29 showChip, 24 showStatusRow, 25 showFavoriteCard.
+// restart block: kind 29 showPassCard, 24 showStatusRow, 25 showBookingCard.
 public final class SingleArgLambda implements LambdaBody, SuspendContext {
     public final int changed;
     public final int kind;
@@ -25,9 +25,9 @@ public final class SingleArgLambda implements LambdaBody, SuspendContext {
     public Object invoke(Object composer, Object force) {
         ActionOwner actionOwner = (ActionOwner) composer;
         switch (kind) {
-            case 29 -> SharedHelpers.showChip((Pass) value, actionOwner, changed | 1);
+            case 29 -> SharedHelpers.showPassCard((Pass) value, actionOwner, changed | 1);
             case 24 -> SharedHelpers.showStatusRow((Registration) value, actionOwner, changed | 1);
-            default -> SharedHelpers.showFavoriteCard((FavoriteItem) value, actionOwner, changed | 1);
+            default -> SharedHelpers.showBookingCard((FavoriteItem) value, actionOwner, changed | 1);
         }
         return Unit.INSTANCE;
     }
@@ -96,7 +96,7 @@ public final class SingleArgLambda implements LambdaBody, SuspendContext {
                     }
                 }
                 case 12 -> {
-                    SharedHelpers.showChip((Pass) value, actionOwner, 0);
+                    SharedHelpers.showPassCard((Pass) value, actionOwner, 0);
                     Spacers.spacer(actionOwner, Sizes.height(EmptyModifier.INSTANCE, 14.0F));
                 }
                 default -> SharedHelpers.showHeaderText("Здравей, " + ((SearchParams) value).profile.name, "Твоят преглед за деня", null,

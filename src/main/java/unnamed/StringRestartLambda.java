@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Restart block of a function taking one text: kind 3 showTitle, kind 1 showFieldTitle.
+// Restart block of a function taking one text: kind 3 showTitle, kind 1 showCheckInSuccess.
 public final class StringRestartLambda implements SuspendContext {
     public final int changed;
     public final int kind;
@@ -19,7 +19,7 @@ public final class StringRestartLambda implements SuspendContext {
         if (kind == 3) {
             SharedHelpers.showTitle(text, (ActionOwner) composer, changed | 1);
         } else {
-            SharedHelpers.showFieldTitle(text, (ActionOwner) composer, changed | 1);
+            SharedHelpers.showCheckInSuccess(text, (ActionOwner) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

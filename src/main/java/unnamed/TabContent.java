@@ -68,22 +68,22 @@ public final class TabContent implements LambdaBody {
                     actionOwner.updateRememberedValue(cachedOpen);
                 }
                 if (tab == 0) {
-                    SharedHelpers.showActionButton(account, clients, onRefresh, (MeasurePolicy) cachedOpen, actionOwner, 0);
+                    SharedHelpers.showAdminDashboard(account, clients, onRefresh, (MeasurePolicy) cachedOpen, actionOwner, 0);
                 } else {
-                    SharedHelpers.showSwitchList(clients, true, onRegister, onCancel, (MeasurePolicy) cachedOpen, actionOwner, 0, 0);
+                    SharedHelpers.showEventList(clients, true, onRegister, onCancel, (MeasurePolicy) cachedOpen, actionOwner, 0, 0);
                 }
             } else if (isAdmin && tab == 1) {
-                SharedHelpers.showPermissionScreen(viewModel, actionOwner, 0);
+                SharedHelpers.showScannerScreen(viewModel, actionOwner, 0);
             } else if (isAdmin && tab == 3) {
                 SharedHelpers.showClientScreen(viewModel, state.clients, state.adminClient, actionOwner, 0);
             } else if (tab == 0) {
-                SharedHelpers.showLabel(account, clients, actionOwner, 0);
+                SharedHelpers.showClientHome(account, clients, actionOwner, 0);
             } else if (tab == 1) {
-                SharedHelpers.showEventList(account.passes, actionOwner, 0);
+                SharedHelpers.showPassList(account.passes, actionOwner, 0);
             } else if (tab == 2) {
-                SharedHelpers.showSwitchList(clients, false, onRegister, onCancel, null, actionOwner, 0, 16);
+                SharedHelpers.showEventList(clients, false, onRegister, onCancel, null, actionOwner, 0, 16);
             } else if (tab == 3) {
-                SharedHelpers.showCalendarList(account.history, actionOwner, 0);
+                SharedHelpers.showHistoryList(account.history, actionOwner, 0);
             } else {
                 SharedHelpers.showProfileSection(account, onLogout, actionOwner, 0);
             }

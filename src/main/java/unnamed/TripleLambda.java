@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 // As content (kind 4): the client dialog's text (client, view model, new card's visits): the contact, each card with
 // its reissue and cancel buttons, then the new card block (ComposeLambda kind 1). As a restart block: kind 5
-// showClientScreen, kind 6 showItemRow.
+// showClientScreen, kind 6 showScanResultDialog.
 public final class TripleLambda implements LambdaBody, SuspendContext {
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class TripleLambda implements LambdaBody, SuspendContext {
         if (kind == 5) {
             SharedHelpers.showClientScreen((MainViewModel) first, (List) second, (SearchParams) third, (ActionOwner) composer, changed | 1);
         } else {
-            SharedHelpers.showItemRow((ScanResult) first, (ActionProvider) second, (MeasurePolicy) third, (ActionOwner) composer,
+            SharedHelpers.showScanResultDialog((ScanResult) first, (ActionProvider) second, (MeasurePolicy) third, (ActionOwner) composer,
                     changed | 1);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-// As content: the client dialog's "Готово" button, which closes it. As a restart block: kind 2 showAccountCard,
-// kind 1 showPermissionScreen.
+// As content: the client dialog's "Готово" button, which closes it. As a restart block: kind 2 showAppContent,
+// kind 1 showScannerScreen.
 public final class ViewModelLambda implements LambdaBody, SuspendContext {
     public final MainViewModel viewModel;
     public final int changed;
@@ -22,9 +22,9 @@ public final class ViewModelLambda implements LambdaBody, SuspendContext {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 2) {
-            SharedHelpers.showAccountCard(viewModel, (ActionOwner) composer, changed | 1);
+            SharedHelpers.showAppContent(viewModel, (ActionOwner) composer, changed | 1);
         } else {
-            SharedHelpers.showPermissionScreen(viewModel, (ActionOwner) composer, changed | 1);
+            SharedHelpers.showScannerScreen(viewModel, (ActionOwner) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToneGenerator;
 public class ScannerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity activity;
-    // The scanner screen's states, as showPermissionScreen remembers them.
+    // The scanner screen's states, as showScannerScreen remembers them.
     private final ObservableValue lastError = new ObservableValue("old line");
     private final ObservableValue pendingCode = new ObservableValue(null);
     private final ObservableValue scannedCode = new ObservableValue("YZT-1-1");

@@ -354,8 +354,8 @@ public class ScreensTest {
         ActionOwner owner = new ActionOwner(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         owner.setContent((c, changed) -> {
             ActionOwner composer = (ActionOwner) c;
-            SharedHelpers.showEventList(new ArrayList(), composer, 0);
-            SharedHelpers.showSwitchList(new ArrayList(), false, MeasurePolicies.START, MeasurePolicies.END, null, composer, 0, 16);
+            SharedHelpers.showPassList(new ArrayList(), composer, 0);
+            SharedHelpers.showEventList(new ArrayList(), false, MeasurePolicies.START, MeasurePolicies.END, null, composer, 0, 16);
             return Unit.INSTANCE;
         });
         List<String> texts = new ArrayList<>();
@@ -373,7 +373,7 @@ public class ScreensTest {
                 new ArrayList<>()));
         boolean[] clickable = {false};
         owner.setContent((c, changed) -> {
-            SharedHelpers.showSwitchList(entries, clickable[0], MeasurePolicies.START, MeasurePolicies.END, MeasurePolicies.START,
+            SharedHelpers.showEventList(entries, clickable[0], MeasurePolicies.START, MeasurePolicies.END, MeasurePolicies.START,
                     (ActionOwner) c, 0, 0);
             return Unit.INSTANCE;
         });

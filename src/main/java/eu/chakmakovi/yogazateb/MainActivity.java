@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
         owner = new ActionOwner(this);
         owner.onComposed = () -> renderer.render(owner.root);
         owner.setContent((composer, changed) -> {
-            SharedHelpers.showAccountCard(viewModel, (ActionOwner) composer, 0);
+            SharedHelpers.showAppContent(viewModel, (ActionOwner) composer, 0);
             return Unit.INSTANCE;
         });
     }
