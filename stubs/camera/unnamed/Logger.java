@@ -4,10 +4,6 @@ package unnamed;
 import android.util.Log;
 
 public final class Logger {
-    public static boolean isLoggable(String tag, int level) {
-        return Log.isLoggable(tag, level);
-    }
-
     public static void debug(String tag, String message) {
         if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, message);

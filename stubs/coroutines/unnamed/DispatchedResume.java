@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class DispatchedResume implements ResumeTarget, Runnable {
@@ -57,7 +58,7 @@ public final class DispatchedResume implements ResumeTarget, Runnable {
         try {
             Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
             try {
-                Task task = mode == 1 ? (Task) context.get(UiConstants.jobKey) : null;
+                Task task = mode == 1 ? (Task) context.get(Job.Key) : null;
                 if (task != null && !task.isActive()) {
                     continuation.resumeWith(ResultKt.createFailure(task.cancellationException()));
                 } else if (taken instanceof FailedState) {

@@ -28,7 +28,7 @@ public final class DensityScope {
     public PlacementHelper layout(int width, int height, Map alignmentLines, MeasurePolicy rulers, MeasureBlock placement) {
         PlacementHelper scope = new PlacementHelper(width, height, direction);
         rulers.invoke(scope);
-        placement.measure(scope);
+        placement.place(scope);
         return scope;
     }
 }

@@ -1,15 +1,9 @@
-// Stand-in for small UI toolkit helpers: rounding, and the heads of a node's child layout nodes.
+// Stand-in for a small UI toolkit helper: the heads of a node's child layout nodes.
 package unnamed;
 
 import java.util.List;
 
 public final class MathUtils {
-    public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
-    }
 
     // Pushed last child first, so the first child is popped first.
     public static void collectChildren(NodeVector stack, ModifierNode node) {

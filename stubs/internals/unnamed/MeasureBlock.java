@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasureBlock {
-    Object measure(Object scope);
+    Object place(Object scope);
 }

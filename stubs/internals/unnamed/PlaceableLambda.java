@@ -13,7 +13,7 @@ public final class PlaceableLambda implements MeasureBlock {
     }
 
     @Override
-    public Object measure(Object scope) {
+    public Object place(Object scope) {
         PlacementHelper.place((PlacementHelper) scope, item, 0, 0);
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class ViewState {
         manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
-    // While a service reads the tree through the owner view, hosted views are not shown to it on their own.
-    public boolean isInvisible() {
+    // Whether accessibility services are on.
+    public boolean isEnabled() {
         return manager.isEnabled();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's Result accessors, whose compiled names Java can't call.
+// Stand-in for the Kotlin standard library's Result accessors, whose compiled names Java can't call: the exception a continuation is resumed with, or null for a value.
 package unnamed;
 
 import kotlin.Result;

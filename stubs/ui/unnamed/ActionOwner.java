@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class ActionOwner implements ScopeOwner {
     private final ArrayList<Group> stack = new ArrayList<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private SuspendContext content;
+    private Function2 content;
     private int pass;
     private boolean composing;
     private volatile boolean pending;
@@ -80,7 +81,7 @@ public final class ActionOwner implements ScopeOwner {
     }
 
     // Composes content now and again after every state write, until dispose().
-    public void setContent(SuspendContext content) {
+    public void setContent(Function2 content) {
         this.content = content;
         LIVE.add(this);
         compose();

@@ -1,8 +1,10 @@
 // Stand-in for the UI toolkit's list-item layout: leading content, the label in the style given, trailing content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonLayout {
-    public static void layout(LambdaBody label, Object overline, SuspendContext leading, SuspendContext trailing, TextStyleValue style,
+    public static void layout(LambdaBody label, Object overline, Function2 leading, Function2 trailing, TextStyleValue style,
             long containerColor, long contentColor, long tonalElevation, long shadowElevation, long minHeight, ActionOwner composer,
             int changed) {
         UiNode node = composer.node(UiNode.ROW, null);

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class UiConstants {
-    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
-
     public static final BoxAlignment topStart = new BoxAlignment(-1.0F, -1.0F);
     public static final BoxAlignment center = new BoxAlignment(0.0F, 0.0F);
     public static final BoxAlignment centerEnd = new BoxAlignment(1.0F, 0.0F);

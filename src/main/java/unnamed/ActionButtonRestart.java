@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showAdminDashboard.
-public final class ActionButtonRestart implements SuspendContext {
+public final class ActionButtonRestart implements Function2 {
     public final SearchParams account;
     public final List items;
     public final ActionProvider onClick;

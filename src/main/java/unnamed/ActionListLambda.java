@@ -32,7 +32,7 @@ public final class ActionListLambda implements MeasurePolicy, Function4 {
         if (items.isEmpty()) {
             list.item(SharedContent.noEventsState);
         } else {
-            list.items(items.size(), new EventListContent(items, true, MeasurePolicies.START, MeasurePolicies.END, onSelect));
+            list.items(items.size(), new EventListContent(items, true, MeasurePolicies.NO_REGISTER, MeasurePolicies.NO_CANCEL, onSelect));
         }
         return Unit.INSTANCE;
     }

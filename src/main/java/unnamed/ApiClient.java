@@ -34,6 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +46,7 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -90,7 +92,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                 prefs = SharedHelpers.createHandler(Looper.getMainLooper());
                 return;
             case 19:
-                prefs = new OrderedSet(NodeComparators.BY_DEPTH);
+                prefs = new TreeSet<>(NodeComparators.BY_DEPTH);
                 return;
             case 21:
                 {
@@ -375,10 +377,10 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                     InputStream responseStream = (200 <= responseCode && responseCode < 300) ? connection.getInputStream() : connection.getErrorStream();
                     if (responseStream != null) {
                         InputStreamReader inputStreamReader = new InputStreamReader(responseStream, Charsets.UTF_8);
-                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         try {
                             StringWriter stringWriter = new StringWriter();
-                            char[] buffer = new char[8192];
+                            char[] buffer = new char[ConstantsKt.DEFAULT_BUFFER_SIZE];
                             int read = bufferedReader.read(buffer);
                             while (read >= 0) {
                                 stringWriter.write(buffer, 0, read);
@@ -749,14 +751,14 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
         if (!node.isAttached()) {
             Errors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((OrderedSet) prefs).add(node);
+        ((TreeSet) prefs).add(node);
     }
 
     public boolean remove(LayoutNodeImpl node) {
         if (!node.isAttached()) {
             Errors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((OrderedSet) prefs).remove(node);
+        return ((TreeSet) prefs).remove(node);
     }
 
     public void addExtraData(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {}
@@ -924,7 +926,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
                                 // and turned into Unsupported rather than thrown.
                                 FeatureGroupValidator.validate(cameraInfo, query, group);
                             } catch (IllegalArgumentException | CameraAccessError e) {
-                                if (Logger.isLoggable("CameraInfoInternal", 3)) {
+                                if (Log.isLoggable("CameraInfoInternal", Log.DEBUG)) {
                                     Log.d("CameraInfoInternal",
                                             "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                                 }
@@ -1223,7 +1225,7 @@ public class ApiClient implements PlaneAccess, PopupPlacement, ScopeContext, Ins
             case 0:
                 return "ResolvedFeatureGroup(features=" + (LinkedHashSet) prefs + ")";
             case 19:
-                return ((OrderedSet) prefs).toString();
+                return ((TreeSet) prefs).toString();
             default:
                 return super.toString();
         }

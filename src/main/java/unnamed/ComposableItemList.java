@@ -72,13 +72,13 @@ public final class ComposableItemList implements Function4 {
                 Object cachedRegister = actionOwner.rememberedValue();
                 // The first composition finds EMPTY and stores the policy.
                 if (cachedRegister == RememberMarkers.EMPTY) {
-                    cachedRegister = MeasurePolicies.START;
+                    cachedRegister = MeasurePolicies.NO_REGISTER;
                     actionOwner.updateRememberedValue(cachedRegister);
                 }
                 MeasurePolicy onRegister = (MeasurePolicy) cachedRegister;
                 Object cachedCancel = actionOwner.rememberedValue();
                 if (cachedCancel == RememberMarkers.EMPTY) {
-                    cachedCancel = MeasurePolicies.END;
+                    cachedCancel = MeasurePolicies.NO_CANCEL;
                     actionOwner.updateRememberedValue(cachedCancel);
                 }
                 SharedHelpers.showEventCard(entry, false, onRegister, (MeasurePolicy) cachedCancel, null, actionOwner, 3512, 16);

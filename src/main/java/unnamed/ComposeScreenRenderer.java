@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves 25 composable bodies; screenId picks the body that invoke runs, and it cannot
@@ -21,7 +22,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
     private final Object measureSingleChild(DensityScope stack, MeasureScope local, Constraints constraints) {
         PlaceableItem main;
         main = local.measure(constraints.value);
-        return stack.layout(main.width, main.height, PartMeasurements.INSTANCE, new LayoutLambdas(2), new PlaceableLambda(main, 0));
+        return stack.layout(main.width, main.height, MapsKt.emptyMap(), new LayoutLambdas(2), new PlaceableLambda(main, 0));
     }
 
     private final Unit fillBackground(DrawScope drawScope, ActionOwner composer, int i) {
@@ -419,7 +420,7 @@ public final class ComposeScreenRenderer implements LambdaBody {
                 checkIcon = builder.build();
                 TextDirectionMetrics.cachedCheckIcon = checkIcon;
             }
-            long checkmarkColor = CoreUi.color(4279859797L);
+            long checkmarkColor = CoreUi.color(Palette.primary);
             // This is the only icon here with a description string; the others pass null.
             IconKit.icon(checkIcon, "Успешно отчетено посещение", Sizes.size(main, 54.0F), checkmarkColor, composer, 3504, 0);
             // The first end(true) closes the inner box and the second the outer one; each matches

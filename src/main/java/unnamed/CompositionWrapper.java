@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionWrapper implements SuspendContext {
+public final class CompositionWrapper implements Function2 {
 
-    public final SuspendContext leading;
-    public final SuspendContext trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final TextStyleValue style;
     public final long modifier;
     public final long size;
     public final long status;
     public final long role;
-    public final SuspendContext label;
+    public final Function2 label;
     public final ComposableBlock content;
 
-    public CompositionWrapper(SuspendContext leading, SuspendContext trailing, TextStyleValue style, long modifier, long size, long status, long role, SuspendContext label, ComposableBlock content) {
+    public CompositionWrapper(Function2 leading, Function2 trailing, TextStyleValue style, long modifier, long size, long status, long role, Function2 label, ComposableBlock content) {
         this.leading = leading;
         this.trailing = trailing;
         this.style = style;

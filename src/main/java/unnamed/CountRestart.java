@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showCountText.
-public final class CountRestart implements SuspendContext {
+public final class CountRestart implements Function2 {
     public final int count;
     public final String label;
     public final UiModifier modifier;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showEventCard (kind 1, an entry) and showEventList (kind 0, a list of entries).
-public final class EntryRestart implements SuspendContext {
+public final class EntryRestart implements Function2 {
     public final Object entry;
     public final boolean clickable;
     public final MeasurePolicy onRegister;

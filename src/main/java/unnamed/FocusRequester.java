@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public final class FocusRequester {
 
     /**
@@ -21,11 +23,11 @@ public final class FocusRequester {
     public static void requestFocus(FocusRequester requester) {
         // DEFAULT and CANCEL only log a warning and return without searching.
         if (requester == DEFAULT) {
-            Log.warn("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            Log.w("Focus", "\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
         if (requester == CANCEL) {
-            Log.warn("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            Log.w("Focus", "\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
         NodeVector nodeVector = requester.children;

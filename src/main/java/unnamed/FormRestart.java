@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showSignInForm.
-public final class FormRestart implements SuspendContext {
+public final class FormRestart implements Function2 {
     public final SubmitCallback onSubmit;
     public final boolean busy;
     public final int changed;

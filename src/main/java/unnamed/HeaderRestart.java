@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showHeaderText.
-public final class HeaderRestart implements SuspendContext {
+public final class HeaderRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final ActionProvider onAction;

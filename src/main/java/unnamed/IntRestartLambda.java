@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of a function without parameters: kind 7 showSplashLogo, 6 showLoadingIndicator, 8 showLoadingOverlay.
-public final class IntRestartLambda implements SuspendContext {
+public final class IntRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
 

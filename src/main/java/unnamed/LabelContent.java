@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // The label slot of a list-item layout (kind 1): the label, then the content.
 public final class LabelContent implements LambdaBody {
-    public final SuspendContext label;
+    public final Function2 label;
     public final ComposableBlock content;
     public final int kind;
 
-    public LabelContent(SuspendContext label, ComposableBlock content, int kind) {
+    public LabelContent(Function2 label, ComposableBlock content, int kind) {
         this.label = label;
         this.content = content;
         this.kind = kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showLabeledItem.
-public final class LabeledItemRestart implements SuspendContext {
+public final class LabeledItemRestart implements Function2 {
     public final String text;
     public final int count;
     public final VectorImage icon;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showPassList (kind 1) and showHistoryList (kind 0).
-public final class ListRestart implements SuspendContext {
+public final class ListRestart implements Function2 {
     public final ArrayList items;
     public final int changed;
     public final int kind;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Over two values. As content: kind 21 the client search field's button (view model, query), 22 the bottom tab bar
 // (tabs, selected tab), 15 the check-in success overlay (text, mark visible), 19 the sign-out question's confirm
 // button (onLogout, question shown). As a restart block: kind 17 showEventDetailsDialog, 18 showClientHome, 16 showTitleSubtitle,
 // 20 showProfileSection.
-public final class PairLambda implements LambdaBody, SuspendContext {
+public final class PairLambda implements LambdaBody, Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

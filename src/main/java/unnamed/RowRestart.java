@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showEventRow (kind 0) and showRoleChip (kind 1).
-public final class RowRestart implements SuspendContext {
+public final class RowRestart implements Function2 {
     public final Object first;
     public final boolean flag;
     public final Object second;

@@ -19,8 +19,9 @@ public final class SemanticsNodeDelegate extends DelegateBase {
         AccessibilityNodeInfo info = wrapper.nodeInfo;
         originalDelegate.onInitializeAccessibilityNodeInfo(host, info);
 
-        // A node reported as invisible is hidden from accessibility services.
-        if (owner.state.isInvisible()) {
+        // While accessibility services are on, they read the tree through the owner view, so the
+        // hosted view's own node is hidden from them.
+        if (owner.state.isEnabled()) {
             info.setVisibleToUser(false);
         }
 

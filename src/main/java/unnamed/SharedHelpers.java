@@ -22,6 +22,7 @@ import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
+import eu.chakmakovi.yogazateb.R;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,8 +49,8 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class SharedHelpers {
@@ -413,10 +414,9 @@ public abstract class SharedHelpers {
                     continue;
                 }
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Reflection.getOrCreateKotlinClass(OutputConfigApi31.class);
                     streamInfo.getClass();
                     // One multi-resolution configuration per output, kept under the output's config.
-                    List created = OutputConfigApi31.createMultiResolution(streamInfo);
+                    List created = new ArrayList<>(OutputConfiguration.createInstancesForMultiResolutionOutput(streamInfo.reader));
                     for (int i = 0; i < created.size(); i++) {
                         sharedConfigs.put(configByOutput.get(stream.outputs.get(i)), created.get(i));
                     }
@@ -656,7 +656,7 @@ public abstract class SharedHelpers {
      * Cancels the context's job with `cause`. A context without a job is left alone.
      */
     public static final void cancelJob(TaskContext context, CancellationException cause) {
-        Task task = (Task) context.get(UiConstants.jobKey);
+        Task task = (Task) context.get(Job.Key);
         if (task != null) {
             task.cancel(cause);
         }
@@ -841,7 +841,7 @@ public abstract class SharedHelpers {
             // The boolean resource decides between two databases. When it is true, the database
             // has no name and main-thread queries are allowed. When it is false, a database named
             // "androidx.work.workdb" is opened through a ContextFactory.
-            if (context.getResources().getBoolean(2130903046)) {
+            if (context.getResources().getBoolean(R.bool.work_in_memory_database)) {
                 builder = new DatabaseBuilder(applicationContext, null);
                 builder.allowMainThreadQueries = true;
             } else {
@@ -1257,7 +1257,7 @@ public abstract class SharedHelpers {
      * job never throws.
      */
     public static final void ensureActive(TaskContext context) {
-        Task task = (Task) context.get(UiConstants.jobKey);
+        Task task = (Task) context.get(Job.Key);
         if (task != null && !task.isActive()) {
             throw task.cancellationException();
         }
@@ -1317,24 +1317,22 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Maps a camera exception to this module's error code. The CameraAccessException reasons
-     * handled are CAMERA_DISABLED (1), CAMERA_DISCONNECTED (2), CAMERA_ERROR (3), CAMERA_IN_USE
-     * (4) and MAX_CAMERAS_IN_USE (5). Any other reason, and any exception not matched below, logs
-     * a warning and returns 11.
+     * Maps a camera exception to this module's error code. Any other CameraAccessException
+     * reason, and any exception not matched below, logs a warning and returns 11.
      */
     public static int cameraErrorCode(Exception exc) {
         if (exc instanceof CameraAccessException) {
             CameraAccessException cameraAccessException = (CameraAccessException) exc;
             switch (cameraAccessException.getReason()) {
-                case 1:
+                case CameraAccessException.CAMERA_DISABLED:
                     return 3;
-                case 2:
+                case CameraAccessException.CAMERA_DISCONNECTED:
                     return 6;
-                case 3:
+                case CameraAccessException.CAMERA_ERROR:
                     return 0;
-                case 4:
+                case CameraAccessException.CAMERA_IN_USE:
                     return 1;
-                case 5:
+                case CameraAccessException.MAX_CAMERAS_IN_USE:
                     return 2;
                 default:
                     Log.w("CXCP", "Unexpected CameraAccessException: " + cameraAccessException);
@@ -1369,7 +1367,7 @@ public abstract class SharedHelpers {
      * Unlike the neighbouring job helpers, a context without a job is an error here.
      */
     public static final Task getCurrentJob(TaskContext context) {
-        Task task = (Task) context.get(UiConstants.jobKey);
+        Task task = (Task) context.get(Job.Key);
         if (task != null) {
             return task;
         }
@@ -1394,7 +1392,7 @@ public abstract class SharedHelpers {
      * A context without a job counts as active.
      */
     public static final boolean isJobActive(TaskContext context) {
-        Task task = (Task) context.get(UiConstants.jobKey);
+        Task task = (Task) context.get(Job.Key);
         if (task != null) {
             return task.isActive();
         }
@@ -1548,7 +1546,7 @@ public abstract class SharedHelpers {
                 return false;
             }
         }
-        LinkedHashMap models = ExtraCroppingQuirk.a;
+        LinkedHashMap models = ExtraCroppingQuirk.SAMSUNG_MODEL_LEVELS;
         String model = Build.MODEL;
         model.getClass();
         // Locale.ROOT keeps the upper-casing the same under every default locale. A Turkish
@@ -1930,7 +1928,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(setLocalMap, actionOwner, logoLocalMap);
             InlineHelpers.updateKeyHash(logoKeyHash, actionOwner, setKeyHash, actionOwner, onAttach);
             NodeUpdater.set(setModifier, actionOwner, logoMaterialized);
-            Components.image(States.imagePainter(2131099766, actionOwner), "Лого на Примерен Център", fillMaxSize, null,
+            Components.image(States.imagePainter(R.drawable.logo, actionOwner), "Лого на Примерен Център", fillMaxSize, null,
                     ScaleModes.fit, 0.0F, actionOwner, 25016, 104);
             // Closes the logo box. The next three ends close the text column, the outer column and
             // the box, matching the four startReusableNode calls.
@@ -2261,7 +2259,7 @@ public abstract class SharedHelpers {
             }
             // Keyed on the text, so the reveal effect restarts for every new text.
             Effects.launched((SuspendBlock) cachedEffect, actionOwner, text);
-            Surfaces.surface(Sizes.fillMaxSize, null, CoreUi.color(4279859797L), 0L, 0.0F, 0.0F,
+            Surfaces.surface(Sizes.fillMaxSize, null, CoreUi.color(Palette.primary), 0L, 0.0F, 0.0F,
                     rememberLambda(1468845243, new PairLambda(15, text, visible), actionOwner), actionOwner, 12583302, 122);
         } else {
             actionOwner.skipToGroupEnd();
@@ -2618,7 +2616,7 @@ public abstract class SharedHelpers {
             ResumeTarget continuation = dispatched.continuation;
             // A failed result is wrapped in a FailedState that carries the exception. This lets
             // the dispatched path tell success from failure.
-            Throwable failure = Results.exceptionOf(result);
+            Throwable failure = ResultValues.exceptionOrNull(result);
             Object state;
             if (failure == null) {
                 state = result;
@@ -2646,7 +2644,7 @@ public abstract class SharedHelpers {
                 // on every path, including the one where handleFatal itself throws.
                 loop.incrementCount(true);
                 try {
-                    Task task = (Task) continuation.getContext().get(UiConstants.jobKey);
+                    Task task = (Task) continuation.getContext().get(Job.Key);
                     // A job that is no longer active receives its cancellation exception instead
                     // of `result`.
                     if (task != null && !task.isActive()) {
@@ -3170,7 +3168,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(setLocalMap, actionOwner, columnLocalMap);
             InlineHelpers.updateKeyHash(columnKeyHash, actionOwner, setKeyHash, actionOwner, onAttach);
             NodeUpdater.set(setModifier, actionOwner, columnModifier);
-            Components.image(States.imagePainter(2131099766, actionOwner), "Зареждане",
+            Components.image(States.imagePainter(R.drawable.logo, actionOwner), "Зареждане",
                     withSize(Sizes.size(modifier, 74.0F), Shapes.rounded(20.0F)), null, ScaleModes.fit, 0.0F, actionOwner,
                     24632, 104);
             ProgressIndicators.circular(Sizes.size(modifier, 24.0F), Palette.primary, 2.5F, 0L, 0, 0.0F, actionOwner, 390, 56);
@@ -3235,7 +3233,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, actionOwner, keyHashValue);
             NodeUpdater.apply(actionOwner, NodeSetters.onAttach);
             NodeUpdater.set(NodeSetters.setModifier, actionOwner, materialized);
-            Components.image(States.imagePainter(2131099765, actionOwner), null,
+            Components.image(States.imagePainter(R.drawable.sign_in_picture, actionOwner), null,
                     Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 300.0F), null, ScaleModes.fit, 0.34F,
                     actionOwner, 221624, 72);
             UiModifier listModifier = WindowKit.statusBarsPadding(fillMaxSize);

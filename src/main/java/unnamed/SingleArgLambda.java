@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 // Over one value. As content: kind 26 an event's date badge, 28 the open client's dialog title, 6 the dashboard's
 // header (its refresh action), 7 the dashboard's counts, 12 a card in a list, 23 the client home's greeting. As a
 // restart block: kind 29 showPassCard, 24 showStatusRow, 25 showBookingCard.
-public final class SingleArgLambda implements LambdaBody, SuspendContext {
+public final class SingleArgLambda implements LambdaBody, Function2 {
     public final int changed;
     public final int kind;
     public final Object value;

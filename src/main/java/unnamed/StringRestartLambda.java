@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of a function taking one text: kind 3 showTitle, kind 1 showCheckInSuccess.
-public final class StringRestartLambda implements SuspendContext {
+public final class StringRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final String text;

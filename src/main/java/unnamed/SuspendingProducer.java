@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both methods take the completion handle and return an Object result.
  */
@@ -7,5 +9,5 @@ public interface SuspendingProducer extends DataProducer {
 
     Object emitValue(Parent completion);
 
-    Object collectWith(SinkHandle outbound, SuspendContext context, Parent completion);
+    Object collectWith(SinkHandle outbound, Function2 context, Parent completion);
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart block of showProfileTabs.
-public final class TabsRestart implements SuspendContext {
+public final class TabsRestart implements Function2 {
     public final MainViewModel viewModel;
     public final SearchParams account;
     public final List clients;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Lays out the text field's parts: the label, icons, prefix, suffix, placeholder, input and
@@ -55,7 +56,7 @@ public final class TextFieldPlacer implements MeasureBlock {
     }
 
     @Override
-    public final Object measure(Object o) {
+    public final Object place(Object o) {
         PlacementHelper placementScope = (PlacementHelper) o;
         PlaceableItem layoutPlaceable = (PlaceableItem) this.textLayout.value;
         DensityScope density = this.density;
@@ -72,7 +73,7 @@ public final class TextFieldPlacer implements MeasureBlock {
         // Vertical room left for the field once the supporting item's height is taken off, for
         // example 80 - 24 = 56. It is 0 when there is no supporting item.
         int available = this.width - supportingHeight;
-        int topPadding = MathUtils.roundToInt(fontMetrics.top * densityValue);
+        int topPadding = MathKt.roundToInt(fontMetrics.top * densityValue);
         PlaceableItem leadingIcon = this.leadingIcon;
         if (leadingIcon != null) {
             // Centres the icon vertically in `available`. For example, (56 - 24) / 2 places it at
@@ -115,15 +116,15 @@ public final class TextFieldPlacer implements MeasureBlock {
             // all the leftover width plus the offset. For example, with 300 - 32 - 100 = 168
             // leftover, RTL x = 168 + offset.
             float focusedX = Math.round((1.0f + (layoutDirection == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((height - MathUtils.roundToInt(startWithIcon + endWithIcon) - labelWidth) / 2.0f)) + startWithIconForDirection;
+                    * ((height - MathKt.roundToInt(startWithIcon + endWithIcon) - labelWidth) / 2.0f)) + startWithIconForDirection;
             Intrinsics.checkNotNull(colorSpec);
             int unfocusedLabelWidth = layoutPlaceable.width;
             // The x position interpolates by alignmentBias between the position that accounts for
             // icons and the one using plain start/end padding.
             PlacementHelper.place(placementScope, layoutPlaceable,
-                    MathUtils.roundToInt(Interpolation.lerp(focusedX,
+                    MathKt.roundToInt(Interpolation.lerp(focusedX,
                     Math.round((1.0f + (layoutDirection == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((height - MathUtils.roundToInt(start + end) - unfocusedLabelWidth) / 2.0f)) + startForDirection, alignmentBias)), labelY);
+                    * ((height - MathKt.roundToInt(start + end) - unfocusedLabelWidth) / 2.0f)) + startForDirection, alignmentBias)), labelY);
         }
         PlaceableItem suffix = this.suffix;
         if (suffix != null) {

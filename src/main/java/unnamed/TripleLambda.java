@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 // As content (kind 4): the client dialog's text (client, view model, new card's visits): the contact, each card with
 // its reissue and cancel buttons, then the new card block (ComposeLambda kind 1). As a restart block: kind 5
 // showClientScreen, kind 6 showScanResultDialog.
-public final class TripleLambda implements LambdaBody, SuspendContext {
+public final class TripleLambda implements LambdaBody, Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // As content: the client dialog's "Готово" button, which closes it. As a restart block: kind 2 showAppContent,
 // kind 1 showScannerScreen.
-public final class ViewModelLambda implements LambdaBody, SuspendContext {
+public final class ViewModelLambda implements LambdaBody, Function2 {
     public final MainViewModel viewModel;
     public final int changed;
     public final int kind;

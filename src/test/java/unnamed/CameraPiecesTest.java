@@ -48,7 +48,7 @@ public class CameraPiecesTest {
     public void clearDeviceLists() {
         CloseCameraDeviceOnCameraGraphCloseQuirk.models.clear();
         SmallDisplaySizeQuirk.models.clear();
-        ExtraCroppingQuirk.a.clear();
+        ExtraCroppingQuirk.SAMSUNG_MODEL_LEVELS.clear();
     }
 
     private static OutputConfig config(SnapshotKinds outputType, String physicalId, CameraStream... streams) {
@@ -60,7 +60,7 @@ public class CameraPiecesTest {
         return new Surface(new SurfaceTexture(false));
     }
 
-    // Job 15: configurations from surfaces, a deferred one, postview kept apart, and the surface map.
+    // Configurations from surfaces, a deferred one, postview kept apart, and the surface map.
     @Test
     public void buildsSessionOutputsFromStreamGraph() {
         StreamKey postviewKey = new StreamKey();
@@ -147,7 +147,7 @@ public class CameraPiecesTest {
         }
     }
 
-    // Job 16: the use case a feature lacks, and the group chosen by priority.
+    // The use case a feature lacks, and the group chosen by priority.
     @Test
     public void resolvesFeatureGroupByPriority() {
         assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", ApiClient.findMissingUseCase(FPS60,
@@ -187,7 +187,7 @@ public class CameraPiecesTest {
                 new ArrayList<>()));
     }
 
-    // Job 17: device facts from Build values.
+    // Device facts from Build values.
     @Test
     public void findsDeviceQuirksFromBuild() {
         ShadowBuild.setModel("sm-x100");
@@ -197,9 +197,9 @@ public class CameraPiecesTest {
 
         ShadowBuild.setManufacturer("other");
         ShadowBuild.setBrand("SAMSUNG");
-        ExtraCroppingQuirk.a.put("SM-X100", new Range<>(21, 30));
+        ExtraCroppingQuirk.SAMSUNG_MODEL_LEVELS.put("SM-X100", new Range<>(21, 30));
         assertFalse(SharedHelpers.isSamsungQuirkDevice());
-        ExtraCroppingQuirk.a.put("SM-X100", null);
+        ExtraCroppingQuirk.SAMSUNG_MODEL_LEVELS.put("SM-X100", null);
         assertTrue(SharedHelpers.isSamsungQuirkDevice());
 
         ShadowBuild.setHardware("sp9863a");
@@ -210,7 +210,7 @@ public class CameraPiecesTest {
         ShadowBuild.setHardware("UMS512");
         assertTrue(SharedHelpers.isUnisocDevice());
 
-        assertEquals(1, SharedHelpers.cameraErrorCode(new CameraAccessException(4)));
+        assertEquals(1, SharedHelpers.cameraErrorCode(new CameraAccessException(CameraAccessException.CAMERA_IN_USE)));
         assertEquals(11, SharedHelpers.cameraErrorCode(new CameraAccessException(1000)));
         assertEquals(7, SharedHelpers.cameraErrorCode(new IllegalArgumentException()));
         assertEquals(11, SharedHelpers.cameraErrorCode(new RuntimeException()));

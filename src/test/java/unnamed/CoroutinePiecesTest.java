@@ -153,7 +153,7 @@ public class CoroutinePiecesTest {
         SharedHelpers.resumeWith(dispatched, ResultKt.createFailure(error));
         assertSame(error, ((FailedState) dispatched.state).cause);
         dispatched.run();
-        assertSame(error, Results.exceptionOf(target.results.get(1)));
+        assertSame(error, ResultValues.exceptionOrNull(target.results.get(1)));
     }
 
     @Test
@@ -185,7 +185,7 @@ public class CoroutinePiecesTest {
         CancellationException stop = new CancellationException("stop");
         job.cancel(stop);
         SharedHelpers.resumeWith(new DispatchedResume(new TestDispatcher(false), target), "value");
-        assertSame(stop, Results.exceptionOf(target.results.get(0)));
+        assertSame(stop, ResultValues.exceptionOrNull(target.results.get(0)));
     }
 
     @Test

@@ -355,7 +355,7 @@ public class ScreensTest {
         owner.setContent((c, changed) -> {
             ActionOwner composer = (ActionOwner) c;
             SharedHelpers.showPassList(new ArrayList(), composer, 0);
-            SharedHelpers.showEventList(new ArrayList(), false, MeasurePolicies.START, MeasurePolicies.END, null, composer, 0, 16);
+            SharedHelpers.showEventList(new ArrayList(), false, MeasurePolicies.NO_REGISTER, MeasurePolicies.NO_CANCEL, null, composer, 0, 16);
             return Unit.INSTANCE;
         });
         List<String> texts = new ArrayList<>();
@@ -373,7 +373,7 @@ public class ScreensTest {
                 new ArrayList<>()));
         boolean[] clickable = {false};
         owner.setContent((c, changed) -> {
-            SharedHelpers.showEventList(entries, clickable[0], MeasurePolicies.START, MeasurePolicies.END, MeasurePolicies.START,
+            SharedHelpers.showEventList(entries, clickable[0], MeasurePolicies.NO_REGISTER, MeasurePolicies.NO_CANCEL, event -> Unit.INSTANCE,
                     (ActionOwner) c, 0, 0);
             return Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.TreeSet;
 import static android.R.id.accessibilityActionPageDown;
 import static android.R.id.accessibilityActionPageLeft;
 import static android.R.id.accessibilityActionPageRight;
@@ -313,7 +314,7 @@ public class UiInternalsTest {
         set.add(grandChild);
         set.add(top);
         set.add(child);
-        assertEquals(asList(top, child, grandChild), new ArrayList<>((OrderedSet) set.prefs));
+        assertEquals(asList(top, child, grandChild), new ArrayList<>((TreeSet) set.prefs));
         assertTrue(set.remove(child));
         assertFalse(set.remove(child));
     }
@@ -341,7 +342,7 @@ public class UiInternalsTest {
         for (LayoutDir direction : LayoutDir.values()) {
             PlacementHelper scope = new PlacementHelper(300, 104, direction);
             new TextFieldPlacer(params, 80, 300, leading, prefix, suffix, trailing, null, new TextLayoutHolder(floating), label,
-                    new PlaceableItem(300, 80), supporting, new DensityScope(1f, direction), 0f).measure(scope);
+                    new PlaceableItem(300, 80), supporting, new DensityScope(1f, direction), 0f).place(scope);
             if (direction == LayoutDir.Ltr) {
                 assertEquals(asList("0,16", "24,18", "24,18", "34,18", "256,16", "280,18", "0,56"), asList(at(scope, leading),
                         at(scope, floating), at(scope, suffix), at(scope, label), at(scope, trailing), at(scope, prefix), at(scope, supporting)));
