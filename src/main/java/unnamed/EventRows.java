@@ -24,7 +24,7 @@ public final class EventRows implements MeasurePolicy, Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        ActionOwner composer2 = (ActionOwner) composer;
+        ActionOwner actionOwner = (ActionOwner) composer;
         ArrayList<EventEntry> events = clientState.account.items;
         EventEntry event = events.get((Integer) index);
         boolean selected = event.id == chosenEvent.getIntValue();
@@ -43,7 +43,7 @@ public final class EventRows implements MeasurePolicy, Function4 {
             return Unit.INSTANCE;
         };
         Cards.clickableCard(onClick, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, Shapes.rounded(14.0F), colors, null,
-                content, composer2, 0, 32);
+                content, actionOwner, 0, 32);
         return Unit.INSTANCE;
     }
 }

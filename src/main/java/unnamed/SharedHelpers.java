@@ -3260,13 +3260,13 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void showProfileTabs(MainViewModel viewModel, SearchParams account, List clients, boolean refreshing,
+    public static final void showProfileTabs(MainViewModel viewModel, SearchParams account, List events, boolean refreshing,
             ActionProvider onRefresh, MeasurePolicy onRegister, MeasurePolicy onCancel, ActionProvider onLogout,
             ActionOwner actionOwner, int changed) {
         actionOwner.startRestartGroup(-1207147436);
         int dirty;
         // Bit 8 of the caller's slot chooses how the view model is compared: changed() when the
-        // bit is clear, changedInstance() when it is set. account and clients use bits 0x40 and
+        // bit is clear, changedInstance() when it is set. account and events use bits 0x40 and
         // 0x200 in the same way.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? actionOwner.changed(viewModel) : actionOwner.changedInstance(viewModel)) ? 4 : 2) | changed;
@@ -3277,7 +3277,7 @@ public abstract class SharedHelpers {
             dirty |= ((changed & 0x40) == 0 ? actionOwner.changed(account) : actionOwner.changedInstance(account)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? actionOwner.changed(clients) : actionOwner.changedInstance(clients)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? actionOwner.changed(events) : actionOwner.changedInstance(events)) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= actionOwner.changedInstance(onRefresh) ? 16384 : 8192;
@@ -3319,7 +3319,7 @@ public abstract class SharedHelpers {
             long background = Palette.background;
             Scaffolds.scaffold(null, null, rememberLambda(1148504665, new PairLambda(22, tabs, selectedTab), actionOwner), null,
                     null, 0, background, 0L, null,
-                    rememberLambda(-2101562973, new TabContent(isAdmin, account, clients, onRefresh, viewModel, onLogout,
+                    rememberLambda(-2101562973, new TabContent(isAdmin, account, events, onRefresh, viewModel, onLogout,
                             onRegister, onCancel, selectedTab, uiState), actionOwner), actionOwner, 805306752);
             EventEntry adminEvent = ((UiState) uiState.getValue()).adminEvent;
             // The admin event dialog appears only while the state holds an admin event. The two
@@ -3342,7 +3342,7 @@ public abstract class SharedHelpers {
         }
         RestartScope scope = actionOwner.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabsRestart(viewModel, account, clients, refreshing, onRefresh, onRegister, onCancel, onLogout,
+            scope.updateBlock = new TabsRestart(viewModel, account, events, refreshing, onRefresh, onRegister, onCancel, onLogout,
                     changed);
         }
     }

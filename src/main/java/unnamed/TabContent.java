@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class TabContent implements LambdaBody {
     public final boolean isAdmin;
     public final SearchParams account;
-    public final List clients;
+    public final List events;
     public final ActionProvider onRefresh;
     public final MainViewModel viewModel;
     public final ActionProvider onLogout;
@@ -17,11 +17,11 @@ public final class TabContent implements LambdaBody {
     public final IntState selectedTab;
     public final ObservableValue uiState;
 
-    public TabContent(boolean isAdmin, SearchParams account, List clients, ActionProvider onRefresh, MainViewModel viewModel,
+    public TabContent(boolean isAdmin, SearchParams account, List events, ActionProvider onRefresh, MainViewModel viewModel,
             ActionProvider onLogout, MeasurePolicy onRegister, MeasurePolicy onCancel, IntState selectedTab, ObservableValue uiState) {
         this.isAdmin = isAdmin;
         this.account = account;
-        this.clients = clients;
+        this.events = events;
         this.onRefresh = onRefresh;
         this.viewModel = viewModel;
         this.onLogout = onLogout;
@@ -68,20 +68,20 @@ public final class TabContent implements LambdaBody {
                     actionOwner.updateRememberedValue(cachedOpen);
                 }
                 if (tab == 0) {
-                    SharedHelpers.showAdminDashboard(account, clients, onRefresh, (MeasurePolicy) cachedOpen, actionOwner, 0);
+                    SharedHelpers.showAdminDashboard(account, events, onRefresh, (MeasurePolicy) cachedOpen, actionOwner, 0);
                 } else {
-                    SharedHelpers.showEventList(clients, true, onRegister, onCancel, (MeasurePolicy) cachedOpen, actionOwner, 0, 0);
+                    SharedHelpers.showEventList(events, true, onRegister, onCancel, (MeasurePolicy) cachedOpen, actionOwner, 0, 0);
                 }
             } else if (isAdmin && tab == 1) {
                 SharedHelpers.showScannerScreen(viewModel, actionOwner, 0);
             } else if (isAdmin && tab == 3) {
                 SharedHelpers.showClientScreen(viewModel, state.clients, state.adminClient, actionOwner, 0);
             } else if (tab == 0) {
-                SharedHelpers.showClientHome(account, clients, actionOwner, 0);
+                SharedHelpers.showClientHome(account, events, actionOwner, 0);
             } else if (tab == 1) {
                 SharedHelpers.showPassList(account.passes, actionOwner, 0);
             } else if (tab == 2) {
-                SharedHelpers.showEventList(clients, false, onRegister, onCancel, null, actionOwner, 0, 16);
+                SharedHelpers.showEventList(events, false, onRegister, onCancel, null, actionOwner, 0, 16);
             } else if (tab == 3) {
                 SharedHelpers.showHistoryList(account.history, actionOwner, 0);
             } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class TabsRestart implements Function2 {
     public final MainViewModel viewModel;
     public final SearchParams account;
-    public final List clients;
+    public final List events;
     public final boolean refreshing;
     public final ActionProvider onRefresh;
     public final MeasurePolicy onRegister;
@@ -16,11 +16,11 @@ public final class TabsRestart implements Function2 {
     public final ActionProvider onLogout;
     public final int changed;
 
-    public TabsRestart(MainViewModel viewModel, SearchParams account, List clients, boolean refreshing, ActionProvider onRefresh,
+    public TabsRestart(MainViewModel viewModel, SearchParams account, List events, boolean refreshing, ActionProvider onRefresh,
             MeasurePolicy onRegister, MeasurePolicy onCancel, ActionProvider onLogout, int changed) {
         this.viewModel = viewModel;
         this.account = account;
-        this.clients = clients;
+        this.events = events;
         this.refreshing = refreshing;
         this.onRefresh = onRefresh;
         this.onRegister = onRegister;
@@ -31,7 +31,7 @@ public final class TabsRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SharedHelpers.showProfileTabs(viewModel, account, clients, refreshing, onRefresh, onRegister, onCancel, onLogout,
+        SharedHelpers.showProfileTabs(viewModel, account, events, refreshing, onRefresh, onRegister, onCancel, onLogout,
                 (ActionOwner) composer, changed | 1);
         return Unit.INSTANCE;
     }
