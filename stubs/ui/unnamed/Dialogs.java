@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Dialogs {
-    public static void dialog(ActionProvider onDismiss, UiModifier modifier, Object state, float maxWidth, boolean b, RoundedShape shape,
+    public static void dialog(ActionProvider onDismiss, UiModifier modifier, Object state, float maxWidth, boolean gesturesEnabled, RoundedShape shape,
             long containerColor, long contentColor, long elevation, Object scrim, Object handle, Object insets, LambdaBody content,
             ActionOwner composer, int changed) {
         UiNode node = composer.node(UiNode.DIALOG, modifier);

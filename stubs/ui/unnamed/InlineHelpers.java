@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class InlineHelpers {
-    public static String concat(String text, int value) {
-        return text + value;
-    }
-
     // Sets the node's key hash and runs the action, as the separate set and apply calls do.
     public static void updateKeyHash(int hash, ActionOwner composer, NodeSetter setter, ActionOwner applier, NodeAction action) {
         NodeUpdater.set(setter, composer, hash);

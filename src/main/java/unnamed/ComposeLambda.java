@@ -66,7 +66,7 @@ public final class ComposeLambda implements LambdaBody {
                     NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
                     NodeUpdater.apply(composer, NodeSetters.onAttach);
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                    TextKit.text(FloatUtils.format(visits.getIntValue(), "Нова карта: ", " посещения"), new WeightModifier(1.0f, true), 0L, 0L, FontWeightValue.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
+                    TextKit.text("Нова карта: " + visits.getIntValue() + " посещения", new WeightModifier(1.0f, true), 0L, 0L, FontWeightValue.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     // Remembered slots are read in call order, so these three reads must keep
                     // their order. Each adjuster is built only while its slot is empty, so a later
                     // visits state does not replace it.
@@ -214,7 +214,7 @@ public final class ComposeLambda implements LambdaBody {
                     SharedHelpers.showCountText(numberOfFreeSpots, 0, composer, new WeightModifier(1.0f, true), capacity > 0 ? "свободни" : "без лимит");
                     composer.end(true);
                     // The header count is the number of clients in the session.
-                    TextKit.text(InlineHelpers.concat("Клиенти - ", registrations.size()), TextDirectionMetrics.paddingMasked(EmptyModifier.INSTANCE, 0.0f, 22.0f, 0.0f, 10.0f, 5), Palette.text, Scaffolds.sp(18), FontWeightValue.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    TextKit.text("Клиенти - " + registrations.size(), TextDirectionMetrics.paddingMasked(EmptyModifier.INSTANCE, 0.0f, 22.0f, 0.0f, 10.0f, 5), Palette.text, Scaffolds.sp(18), FontWeightValue.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                     // Each branch opens a group with its own fixed key, so the empty state and the
                     // list stay distinct. end(false) closes that group.
                     if (registrations.isEmpty()) {

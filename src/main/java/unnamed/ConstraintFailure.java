@@ -24,6 +24,6 @@ public final class ConstraintFailure extends Failure {
      * The text says ConstraintsNotMet, not the class name.
      */
     public String toString() {
-        return FloatUtils.finish(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return "ConstraintsNotMet(reason=" + this.reason + ')';
     }
 }

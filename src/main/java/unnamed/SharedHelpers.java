@@ -902,8 +902,8 @@ public abstract class SharedHelpers {
                 while (versionIterator.hasNext()) {
                     int version = ((Number) versionIterator.next()).intValue();
                     if (fallbackVersions.contains(version)) {
-                        Errors.throwIllegalArgument(InlineHelpers.concat("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
-                                version));
+                        Errors.throwIllegalArgument("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "
+                                + version);
                         return null;
                     }
                 }
