@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.params.OutputConfiguration;
@@ -1681,7 +1683,7 @@ public abstract class SharedHelpers {
                 // The permission state is read once, when the slot is created, and 0 here is
                 // PackageManager.PERMISSION_GRANTED. Later changes arrive through the setter
                 // handed to the launcher.
-                cachedPermission = States.mutableOf(context.checkSelfPermission("android.permission.CAMERA") == 0);
+                cachedPermission = States.mutableOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
                 actionOwner.updateRememberedValue(cachedPermission);
             }
             ObservableValue hasCameraPermission = (ObservableValue) cachedPermission;
