@@ -1380,13 +1380,13 @@ public abstract class SharedHelpers {
     /**
      * A TaskSupport task registers the callback directly. Any other task gets the callback wrapped
      * in a reference to its invoke(Throwable) method, and the callback's own onCancelling flag is
-     * passed next to the requested one.
+     * passed next to invokeImmediately.
      */
-    public static final Disposable invokeOnJobCompletion(Task task, boolean onCancelling, CompletionCallback callback) {
+    public static final Disposable invokeOnJobCompletion(Task task, boolean invokeImmediately, CompletionCallback callback) {
         if (task instanceof TaskSupport) {
-            return ((TaskSupport) task).invokeOnCompletion(onCancelling, callback);
+            return ((TaskSupport) task).invokeOnCompletion(invokeImmediately, callback);
         }
-        return task.onCompletion(callback.onCancelling(), onCancelling,
+        return task.onCompletion(callback.onCancelling(), invokeImmediately,
                 new CallableReference(1, callback, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3));
     }
 
@@ -1913,7 +1913,7 @@ public abstract class SharedHelpers {
                     ColorValue.withAlpha(0.32F, Palette.primary), 4);
             float scaleValue = ((Number) scale.animatedValue.getValue()).floatValue();
             // A scaling graphics layer is added only when the current scale differs from 1.
-            UiModifier logoModifier = Cards.background(withSize(scaleValue != 1.0F || scaleValue != 1.0F
+            UiModifier logoModifier = Cards.background(withSize(scaleValue != 1.0F
                     ? CoreUi.graphicsLayer(shadowed, scaleValue, scaleValue, 0.0F, null, 524284) : shadowed,
                     Shapes.rounded(42.0F)), ColorValue.WHITE, UiSupport.rectangleShape);
             BoxPolicy logoPolicy = Boxes.measurePolicy(center, false);
