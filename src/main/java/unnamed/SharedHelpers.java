@@ -1319,8 +1319,10 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Maps a camera exception to this module's error code. Any other CameraAccessException
-     * reason, and any exception not matched below, logs a warning and returns 11.
+     * Maps a camera exception to this module's error code. The CameraAccessException reasons
+     * handled are CAMERA_DISABLED (1), CAMERA_DISCONNECTED (2), CAMERA_ERROR (3), CAMERA_IN_USE
+     * (4) and MAX_CAMERAS_IN_USE (5). Any other reason, and any exception not matched below, logs
+     * a warning and returns 11.
      */
     public static int cameraErrorCode(Exception exc) {
         if (exc instanceof CameraAccessException) {
