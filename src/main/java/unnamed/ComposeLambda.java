@@ -161,7 +161,7 @@ public final class ComposeLambda implements LambdaBody {
                     // separately.
                     InlineHelpers.updateKeyHash(firstRowKeyHash, composer, NodeSetters.setCompositeKeyHash, composer, NodeSetters.onAttach);
                     NodeUpdater.set(NodeSetters.setModifier, composer, firstRowMaterialized);
-                    // The first stat is the size of the captured registered list, not of session.clients.
+                    // The first stat is the size of the captured list, not of session.clients.
                     SharedHelpers.showCountText(registered.size(), 48, composer, new WeightModifier(1.0f, true), "записани");
                     // Counts attended participants in session.clients. An empty list gives 0. ++attended
                     // turns negative only if the count wraps past Integer.MAX_VALUE, which throws.
